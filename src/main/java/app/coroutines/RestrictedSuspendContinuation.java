@@ -1,0 +1,29 @@
+package app.coroutines;
+
+import context.Coroutines;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class RestrictedSuspendContinuation extends BaseContinuation {
+    /**
+     * Null is accepted; a non-null continuation must carry exactly Coroutines.emptyContext,
+     * compared by identity, or construction throws IllegalArgumentException.
+     */
+    public RestrictedSuspendContinuation(Continuation<Object> continuation) {
+        super(continuation);
+        if (continuation != null && continuation.getContext() != Coroutines.emptyContext) {
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
+        }
+    }
+
+    @Override
+    @NotNull
+    public CoroutineContext getContext() {
+        return Coroutines.emptyContext;
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package app.icons;
+
+public interface NameListener {
+    /**
+     * Receives a new name; AnimatorTracker's default implementation ignores the call.
+     */
+    void onNameChanged(String name);
+}

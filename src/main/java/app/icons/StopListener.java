@@ -1,0 +1,8 @@
+package app.icons;
+
+/**
+ * Stop notification with no payload; AnimatorTracker's default implementation ignores it.
+ */
+public interface StopListener {
+    void onStopped();
+}

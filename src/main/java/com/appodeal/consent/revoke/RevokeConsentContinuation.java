@@ -1,0 +1,38 @@
+package com.appodeal.consent.revoke;
+
+import coroutines.ResumableContinuation;
+
+import intrinsics.CoroutineSingletons;
+
+import core.Success;
+
+public final class RevokeConsentContinuation
+    extends ResumableContinuation
+{
+    public int label;
+    public Object result;
+    public final ConsentRevoker owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        label = label | 0x80000000;
+        // revoke is re-entered with this continuation. The suspension marker passes through, and a
+        // finished result is wrapped in Success.
+        obj = owner.revoke(null, null, null, this);
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED)
+        {
+            return obj;
+        } else
+        {
+            return new Success(obj);
+        }
+    }
+
+    public RevokeConsentContinuation(ConsentRevoker consentrevoker, ResumableContinuation completion)
+    {
+        owner = consentrevoker;
+        super(completion);
+    }
+}

@@ -1,0 +1,27 @@
+package com.moloco.sdk.internal.publisher.nativead;
+
+/**
+ * Continuation for NativeAdLoader2.bindAssets, carrying the container and view across suspensions.
+ */
+public final class BindAssetsContinuation extends gd.c_2 {
+    public Object container;
+    public final NativeAdLoader2 this$0;
+    public int label;
+    public Object result;
+    public Object view;
+
+    public BindAssetsContinuation(NativeAdLoader2 nativeAdLoaderImpl, gd.c_2 completion) {
+        super(completion);
+        this.this$0 = nativeAdLoaderImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objBindAssets = NativeAdLoader2.bindAssets(this.this$0, null, null, null, this);
+        // Same rule as the other continuations: wrap only a finished result, never the suspension
+        // marker.
+        return objBindAssets == fd.a_2.COROUTINE_SUSPENDED ? objBindAssets : new Zc.n_2(objBindAssets);
+    }
+}

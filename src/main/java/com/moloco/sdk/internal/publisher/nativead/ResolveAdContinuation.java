@@ -1,0 +1,32 @@
+package com.moloco.sdk.internal.publisher.nativead;
+
+import com.moloco.sdk.internal.ortb.model.Bid;
+import com.moloco.sdk.internal.publisher.PublisherInfo;
+
+/**
+ * Continuation for NativeAdLoader2.resolveAd, keeping the bid, payload and publisher info across a
+ * suspension.
+ */
+public final class ResolveAdContinuation extends gd.c_2 {
+    public Bid bid;
+    public Object payload;
+    public final NativeAdLoader2 this$0;
+    public int label;
+    public Object result;
+    public PublisherInfo publisherInfo;
+
+    public ResolveAdContinuation(NativeAdLoader2 nativeAdLoaderImpl, gd.c_2 completion) {
+        super(completion);
+        this.this$0 = nativeAdLoaderImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objResolveAd = this.this$0.resolveAd(null, null, null, 0L, this);
+        // Only a finished value is wrapped. The COROUTINE_SUSPENDED marker passes through
+        // unchanged so the caller still sees the suspension.
+        return objResolveAd == fd.a_2.COROUTINE_SUSPENDED ? objResolveAd : new Zc.n_2(objResolveAd);
+    }
+}
