@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served here): no ad network is reached;
+// an ad request.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
