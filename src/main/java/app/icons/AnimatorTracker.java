@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 import ad.m_2;
 import app.event.EventManager2;
 import app.log.MainThread;
-import core.AdSpec;
+import android.net.Uri;
 import reporting.CallbackTracker;
 import threading.MainHandler;
 import tracking.AdResponse2;
@@ -64,7 +64,7 @@ CompletionCallback {
     public void onStopped() {
     }
 
-    public void dispatchClick(AdSpec adSpec, AdResponse2 adResponse2) {
+    public void dispatchClick(Uri adSpec, AdResponse2 adResponse2) {
         this.eventLogger.emit(EventType.OnClickResolved, adSpec, m_2.I(new Object[]{adSpec, adResponse2}));
     }
 

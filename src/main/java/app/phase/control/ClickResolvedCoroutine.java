@@ -44,7 +44,7 @@ public final class ClickResolvedCoroutine extends h_2 implements Function2 {
   public final Object invoke(Object value, Object completion) {
     ClickResolvedCoroutine coroutine =
         (ClickResolvedCoroutine) this.create((CoroutineScope) value, (Continuation) completion);
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }
@@ -71,7 +71,7 @@ public final class ClickResolvedCoroutine extends h_2 implements Function2 {
             new ClickResolvedRunnable(impl, scope, this.info, this.callback));
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public ClickResolvedCoroutine(

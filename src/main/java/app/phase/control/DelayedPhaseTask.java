@@ -2,7 +2,7 @@ package app.phase.control;
 
 import app.icons.AnimatorTracker;
 import app.icons.Schedulable;
-import app.icons.ScheduledRunnable;
+import app.icons.DelayedTask;
 import app.log.MainThread;
 import app.os.MainHandler;
 import app.util.TaskTracker;
@@ -27,11 +27,11 @@ public final class DelayedPhaseTask implements app.icons.ErrorLoggingListener {
     @Override // app.icons.ErrorLoggingListener
     public final void onRun() {
         AnimatorTracker tracker = (AnimatorTracker) (Schedulable) this.$adLoader;
-        ScheduledRunnable task = new ScheduledRunnable(tracker);
-        long delayMillis = task.delayMillis = this.$delay;
+        DelayedTask task = new DelayedTask(tracker);
+        long delayMillis = task.remainingDelay = this.$delay;
         // runAtMillis uses wall-clock time. For example, a delay of 500 at 10_000 gives 10_500.
-        task.runAtMillis = System.currentTimeMillis() + delayMillis;
-        long delay = task.delayMillis;
+        task.deadline = System.currentTimeMillis() + delayMillis;
+        long delay = task.remainingDelay;
         // A zero or negative delay runs the task at once, and it is never tracked or posted.
         if (delay <= 0) {
             MainThread.runOnMainThread(task);

@@ -67,7 +67,7 @@ public final class HideCoroutine extends h_2 implements Function2 {
   public final Object invoke(Object value, Object completion) {
     HideCoroutine coroutine =
         (HideCoroutine) this.create((CoroutineScope) value, (Continuation) completion);
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }
@@ -97,9 +97,9 @@ public final class HideCoroutine extends h_2 implements Function2 {
         CallbackRouter host = this.host;
         // Both callbacks go to ResizeCallback with action 0. Once the target resolves, this
         // coroutine calls neither itself.
-        MainThread.runOnMainThread(new ResizeCallback(impl, scope, onFailure, host, onComplete, 0));
+        MainThread.runOnMainThread(new VisibilityTask(impl, scope, onFailure, host, onComplete, 0));
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -41,7 +41,7 @@ public final class LockVisibilityCoroutine extends h_2 implements Function2 {
   public final Object invoke(Object value, Object completion) {
     LockVisibilityCoroutine coroutine =
         (LockVisibilityCoroutine) this.create((CoroutineScope) value, (Continuation) completion);
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }
@@ -64,10 +64,10 @@ public final class LockVisibilityCoroutine extends h_2 implements Function2 {
       } else {
         // FeatureCallback gets action 1 and the locked value fixed at construction.
         MainThread.runOnMainThread(
-            new FeatureCallback(impl, scope, this.locked, 1));
+            new FlagUpdateTask(impl, scope, this.locked, 1));
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public LockVisibilityCoroutine(

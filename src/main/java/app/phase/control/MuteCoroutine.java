@@ -41,7 +41,7 @@ public final class MuteCoroutine extends h_2 implements Function2 {
   public final Object invoke(Object value, Object completion) {
     MuteCoroutine coroutine =
         (MuteCoroutine) this.create((CoroutineScope) value, (Continuation) completion);
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }
@@ -66,7 +66,7 @@ public final class MuteCoroutine extends h_2 implements Function2 {
             new MuteRunnable(impl, scope, this.value, 0));
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public MuteCoroutine(MraidWebView controller, String id, Continuation $completion, Integer value) {

@@ -27,7 +27,7 @@ public final class MuteRunnable implements ErrorLoggingListener {
         listener.onIndexChanged(this.value);
         break;
       default:
-        listener.onIndexCleared(this.value);
+        listener.onIndexSelected(this.value);
         break;
     }
   }

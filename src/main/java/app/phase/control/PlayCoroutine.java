@@ -36,7 +36,7 @@ public final class PlayCoroutine extends h_2 implements Function2 {
   public final Object invoke(Object value, Object completion) {
     PlayCoroutine coroutine =
         (PlayCoroutine) this.create((CoroutineScope) value, (Continuation) completion);
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }
@@ -61,7 +61,7 @@ public final class PlayCoroutine extends h_2 implements Function2 {
             new PlaybackRunnable(impl, scope, 1));
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public PlayCoroutine(MraidWebView controller, String id, Continuation $completion) {

@@ -46,7 +46,7 @@ public final class ProgressCoroutine extends h_2 implements Function2 {
   public final Object invoke(Object value, Object completion) {
     ProgressCoroutine coroutine =
         (ProgressCoroutine) this.create((CoroutineScope) value, (Continuation) completion);
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }
@@ -76,7 +76,7 @@ public final class ProgressCoroutine extends h_2 implements Function2 {
             new ProgressRunnable(impl, scope, startTime, till, speed));
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public ProgressCoroutine(

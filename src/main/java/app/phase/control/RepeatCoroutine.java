@@ -36,7 +36,7 @@ public final class RepeatCoroutine extends h_2 implements Function2 {
   public final Object invoke(Object value, Object completion) {
     RepeatCoroutine coroutine =
         (RepeatCoroutine) this.create((CoroutineScope) value, (Continuation) completion);
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }
@@ -62,7 +62,7 @@ public final class RepeatCoroutine extends h_2 implements Function2 {
             new PlaybackRunnable(impl, scope, 2));
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public RepeatCoroutine(MraidWebView controller, String id, Continuation $completion) {

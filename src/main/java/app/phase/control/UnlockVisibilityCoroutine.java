@@ -64,7 +64,7 @@ public final class UnlockVisibilityCoroutine extends SuspendLambda implements Fu
             return unit;
         }
         // The unlock itself runs on the main thread after this coroutine returns.
-        MainThread.runOnMainThread(new AdLog(target, coroutineScope, 3));
+        MainThread.runOnMainThread(new PlaybackRunnable(target, coroutineScope, 3));
         return unit;
     }
 }

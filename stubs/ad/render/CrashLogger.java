@@ -1,0 +1,15 @@
+// Stand-in for the ad rendering SDK's logger (not served); called members only. Logging is off by default.
+package ad.render;
+
+public final class CrashLogger {
+    public static volatile boolean enabled;
+
+    private CrashLogger() {
+    }
+
+    public static void log(Object sender, boolean warning, String message) {
+    }
+
+    public static void report(Throwable throwable) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad rendering SDK's no-argument result callback as the hide command names it (not served);
+// the same callback as AdResultHandler, so it extends it.
+package app.event;
+
+public interface NativeAdResult extends AdResultHandler {
+}

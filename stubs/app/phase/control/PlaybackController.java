@@ -1,0 +1,53 @@
+// Stand-in for the ad rendering SDK's ad phase controller (AdPhaseControllerImpl, not served) under the name the
+// show/start/schedule/unmute/unlockVisibility/changeActivity/simulateClick/setup coroutines use. Called members
+// only: no component is registered and no controller or tracker is built.
+package app.phase.control;
+
+import app.common.ActionData;
+import app.icons.AnimatorTracker;
+import app.state.PhaseState;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class PlaybackController extends MraidWebView {
+    public final PhaseState state = new PhaseState();
+    public final PhaseCallback callback;
+    public final CopyOnWriteArrayList adControllers = new CopyOnWriteArrayList();
+    public final CopyOnWriteArrayList otherControllers = new CopyOnWriteArrayList();
+    public final CopyOnWriteArrayList trackers = new CopyOnWriteArrayList();
+    private final AdPhase phase;
+
+    public PlaybackController(AdPhase phase, PhaseCallback callback) {
+        this.phase = phase;
+        this.callback = callback;
+    }
+
+    public AdPhase adPhase() {
+        return phase;
+    }
+
+    public Object findComponent(String id) {
+        return findTarget(id);
+    }
+
+    public static void reportMissingComponent(PlaybackController controller, String command, String id) {
+        logMissing(controller, command, id);
+    }
+
+    public static void reportWrongComponentType(PlaybackController controller, String command, String id, String expectedType) {
+        logWrongType(controller, command, id, expectedType);
+    }
+
+    public void fail(ActionData error) {
+        callback.onFailure(this, error);
+    }
+
+    public Collection createControllers(ArrayList parts, ControllerConstructorRef constructor) {
+        return new ArrayList();
+    }
+
+    public AnimatorTracker trackerFor(String type) {
+        return null;
+    }
+}
