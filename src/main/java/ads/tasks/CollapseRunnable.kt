@@ -65,26 +65,26 @@ class CollapseRunnable(
                 while (iterator.hasNext()) {
                     val component = AdUtils.castOrNull(AdLog::class.java, iterator.next())
                     if (component != null) {
-                        MainThread.post(TimedProgressTask(component, 13))
+                        MainThread.runOnMainThread(TimedProgressTask(component, 13))
                     }
                 }
                 val iterator2 = manager.secondaryComponents.iterator()
                 while (iterator2.hasNext()) {
                     val component = AdUtils.castOrNull(AdLog::class.java, iterator2.next())
                     if (component != null) {
-                        MainThread.post(TimedProgressTask(component, 14))
+                        MainThread.runOnMainThread(TimedProgressTask(component, 14))
                     }
                 }
                 val iterator3 = manager.extraComponents.iterator()
                 while (iterator3.hasNext()) {
                     val component = AdUtils.castOrNull(AdLog::class.java, iterator3.next())
                     if (component != null) {
-                        MainThread.post(TimedProgressTask(component, 15))
+                        MainThread.runOnMainThread(TimedProgressTask(component, 15))
                     }
                 }
                 val tracker = AdUtils.castOrNull(AdLog::class.java, manager.tracker())
                 if (tracker != null) {
-                    MainThread.post(TimedProgressTask(tracker, 16))
+                    MainThread.runOnMainThread(TimedProgressTask(tracker, 16))
                 }
             }
         }

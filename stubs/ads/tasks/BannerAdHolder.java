@@ -1,0 +1,81 @@
+// Stand-in for the ad rendering SDK's banner ad view (not served); called members only. Holds its listener, its
+// content view, the snapshot of the parent it was taken from, its expand state and its controller.
+package ads.tasks;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class BannerAdHolder extends FrameLayout {
+    public Listener listener;
+    public final FrameLayout contentView;
+    public final ParentSnapshot parentSnapshot = new ParentSnapshot();
+    public final ShowState showState = new ShowState();
+    public final Controller controller = new Controller();
+
+    public BannerAdHolder(Context context, ads.model.AdParams params) {
+        super(context);
+        contentView = new FrameLayout(context);
+    }
+
+    public interface Listener {
+        void onAdShown(BannerAdHolder ad);
+
+        void onAdClicked(BannerAdHolder ad);
+
+        void onAdExpired(BannerAdHolder ad);
+
+        void onAdExpanded(BannerAdHolder ad);
+
+        void onAdLoaded(BannerAdHolder ad);
+
+        void onAdCollapsed(BannerAdHolder ad);
+
+        void onAdLoadFailed(BannerAdHolder ad, common.AdError error);
+
+        void onAdShowFailed(BannerAdHolder ad, common.AdError error);
+    }
+
+    /** Where the view sat before it was expanded: a weak parent reference, layout params and index. */
+    public static class ParentSnapshot {
+        public Object parentRef;
+        public Object layoutParams;
+        public int index = -1;
+    }
+
+    public static class ShowState {
+        public final AtomicBoolean expanded = new AtomicBoolean();
+
+        public void onEvent(int event) {
+        }
+    }
+
+    public static class Controller {
+        public String tag;
+        public final ShowState showState = new ShowState();
+        public PhaseManager manager;
+    }
+
+    public static class PhaseManager {
+        public String tag;
+        public final List<Object> primaryComponents = new ArrayList<>();
+        public final List<Object> secondaryComponents = new ArrayList<>();
+        public final List<Object> extraComponents = new ArrayList<>();
+        private final Tracker tracker = new Tracker();
+
+        public Tracker tracker() {
+            return tracker;
+        }
+    }
+
+    public static class Tracker {
+        public final Events events = new Events();
+    }
+
+    public static class Events {
+        public void send(events.EventType type, Object subject, Object params) {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad rendering SDK's event types under this package (not served); called constants only.
+package events;
+
+public enum EventType {
+    OnCollapse
+}
