@@ -1,0 +1,5 @@
+// Stand-in for a text-direction algorithm of AndroidX core's TextDirectionHeuristics (minified); no members are called.
+package text;
+
+public class DirectionAlgorithm {
+}
