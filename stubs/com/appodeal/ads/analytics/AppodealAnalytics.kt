@@ -1,0 +1,4 @@
+// Stand-in for the Appodeal SDK's analytics singleton (not served); called members only.
+package com.appodeal.ads.analytics
+
+object AppodealAnalytics

@@ -1,0 +1,5 @@
+// Stand-in for the Appodeal consent SDK's update request parameters (not served); called members only.
+package com.appodeal.consent;
+
+public class ConsentUpdateRequestParameters {
+}
