@@ -23,7 +23,7 @@ public final class LoadFormContinuation
 
     public LoadFormContinuation(CacheKey cachekey, ResumableContinuation completion)
     {
-        owner = cachekey;
         super(completion);
+        owner = cachekey;
     }
 }

@@ -29,7 +29,7 @@ public final class ConsentFormContinuation
 
     public ConsentFormContinuation(ClickState clickstate, ResumableContinuation completion)
     {
-        owner = clickstate;
         super(completion);
+        owner = clickstate;
     }
 }

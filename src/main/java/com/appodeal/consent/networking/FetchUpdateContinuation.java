@@ -34,7 +34,7 @@ public final class FetchUpdateContinuation
 
     public FetchUpdateContinuation(ApiSender apisender, ResumableContinuation completion)
     {
-        owner = apisender;
         super(completion);
+        owner = apisender;
     }
 }

@@ -41,7 +41,7 @@ public final class RequestConsentContinuation
 
     public RequestConsentContinuation(ApiRequester apirequester, ResumableContinuation completion)
     {
-        owner = apirequester;
         super(completion);
+        owner = apirequester;
     }
 }

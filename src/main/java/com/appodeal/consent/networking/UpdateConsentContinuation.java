@@ -52,7 +52,7 @@ public final class UpdateConsentContinuation
 
     public UpdateConsentContinuation(ConsentSource consentsource, ResumableContinuation completion)
     {
-        owner = consentsource;
         super(completion);
+        owner = consentsource;
     }
 }

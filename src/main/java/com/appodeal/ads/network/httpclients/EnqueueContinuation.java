@@ -34,7 +34,7 @@ public final class EnqueueContinuation extends ContinuationImpl {
     if (original$iv == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return original$iv;
     }
-    return new Result(original$iv);
+    return new Zc.n_2(original$iv);
   }
 
   public EnqueueContinuation(HttpClientImpl httpClientImpl, Continuation continuation) {

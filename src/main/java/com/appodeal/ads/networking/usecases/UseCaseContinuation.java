@@ -26,6 +26,6 @@ public final class UseCaseContinuation extends ContinuationImpl {
     if (original$iv == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return original$iv;
     }
-    return new Result(original$iv);
+    return new Zc.n_2(original$iv);
   }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ConsentKeyUpdate extends SuspendLambda implements Function2 {
+public final class ConsentKeyUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * The preference key that changed; it may be null.
    */

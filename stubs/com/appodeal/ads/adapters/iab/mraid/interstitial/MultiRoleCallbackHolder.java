@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Appodeal SDK callback holder (not served); called members only.
+package com.appodeal.ads.adapters.iab.mraid.interstitial;
+
+public class MultiRoleCallbackHolder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated copy of Kotlin's CoroutineSingletons (suspension marker); called members only.
+package fd;
+
+public enum a_2 {
+    COROUTINE_SUSPENDED
+}
