@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX SDK's MaxAd (ad network, not served); called members only.
+package com.applovin.mediation;
+
+public interface MaxAd {
+}
