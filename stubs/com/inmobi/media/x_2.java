@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated InMobi SDK internal (ad network, not served); called members only.
+package com.inmobi.media;
+
+import android.content.Context;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static Object a(Context context) {
+        return null;
+    }
+}
