@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated name of Kotlin's CoroutineSingletons (kotlin-stdlib); called members only.
+// Stand-in for an obfuscated copy of Kotlin's CoroutineSingletons (suspension marker); called members only.
 package fd;
 
 public enum a_2 {

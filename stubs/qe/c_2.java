@@ -1,7 +1,8 @@
-// Stand-in for an obfuscated name of Kotlin's LazyKt (kotlin-stdlib, served); hands on to it.
+// Stand-in for an obfuscated copy of Kotlin's lazy(...) factory (kotlin-stdlib, served); hands on to kotlin.LazyKt.
 package qe;
 
-import kotlin.LazyKt;
+import Zc.p_2;
+
 import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
@@ -9,7 +10,7 @@ public final class c_2 {
     }
 
     /** lazy { initializer() }, synchronized. */
-    public static <T> Zc.p_2<T> i(Function0<? extends T> initializer) {
-        return new Zc.p_2<>(LazyKt.lazy(initializer));
+    public static <T> p_2<T> i(Function0<? extends T> initializer) {
+        return new p_2<>(initializer);
     }
 }

@@ -1,12 +1,13 @@
-// Stand-in for an obfuscated name of Kotlin's ResultKt (kotlin-stdlib, served); hands on to it.
+// Stand-in for an obfuscated copy of Kotlin's Result.throwOnFailure; hands on to kotlin.ResultKt.
 package xe;
+
+import kotlin.ResultKt;
 
 public final class a_2 {
     private a_2() {
     }
 
-    /** throwOnFailure: rethrows the exception held by a failed kotlin.Result. */
     public static void i(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 }

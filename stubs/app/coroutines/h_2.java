@@ -1,19 +1,14 @@
-// Stand-in for an obfuscated name of Kotlin's suspend-lambda base class (kotlin-stdlib, served): hands on to Kotlin's
-// ContinuationImpl. Not Kotlin's SuspendLambda itself, whose generic function supertype clashes with the raw
-// Function2 the subclasses implement.
+// Stand-in for an obfuscated copy of Kotlin's SuspendLambda; built on the real kotlin-stdlib ContinuationImpl.
 package app.coroutines;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class h_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    private final int arity;
+public abstract class h_2 extends ContinuationImpl {
+    public final int arity;
 
-    public h_2(int arity, Continuation<Object> completion) {
-        super(completion);
+    public h_2(int arity, Continuation continuation) {
+        super(continuation);
         this.arity = arity;
-    }
-
-    public int getArity() {
-        return arity;
     }
 }
