@@ -25,6 +25,11 @@ public final class Appodeal {
         new Handler(Looper.getMainLooper()).post(() -> callback.onInitializationFinished(Collections.emptyList()));
     }
 
+    /** No ad type is ever initialized here. */
+    public static boolean isInitialized(int adTypes) {
+        return false;
+    }
+
     public static boolean isLoaded(int adTypes) {
         return false;
     }

@@ -1,0 +1,40 @@
+package com.appodeal.consent.networking;
+
+import coroutines.ResumableContinuation;
+
+import com.appodeal.ads.api.ApiSender;
+
+import intrinsics.CoroutineSingletons;
+
+import core.Success;
+
+public final class FetchUpdateContinuation
+    extends ResumableContinuation
+{
+    public int label;
+    public Object result;
+    public final ApiSender owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        label = label | 0x80000000;
+        // send is re-entered with this continuation. The suspension marker passes through, and a
+        // finished result is wrapped in Success.
+        obj = owner.send(null, null, null, this);
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED)
+        {
+            return obj;
+        } else
+        {
+            return new Success(obj);
+        }
+    }
+
+    public FetchUpdateContinuation(ApiSender apisender, ResumableContinuation completion)
+    {
+        super(completion);
+        owner = apisender;
+    }
+}
