@@ -34,6 +34,9 @@ for aar in "$T"/aar-files/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# First-commit code also reads the app's resources through R classes of other packages
+# (io.ak1.BubbleTabBar imports s8.R; storage.SafDocumentFile uses storage.R): aapt writes those too.
+packages+=(s8 storage)
 extra=$(IFS=:; echo "${packages[*]}")
 res=()
 [ -d src/main/res ] && res=(-S src/main/res)
