@@ -296,18 +296,62 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         // Checks that the platform will allow the specified type of update.
-        appUpdateInfoTask.addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
-            @Override
-            public void onSuccess(AppUpdateInfo appUpdateInfo) {
-                // An update flow starts only when the store reports an update and allows the
-                // immediate type; otherwise nothing happens.
-                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
-                        && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
-                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activityResultLauncher,
-                            AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
-                }
-            }
-        });
+        appUpdateInfoTask.addOnSuccessListener(new AppUpdateSuccessListener(this, 0));
+    }
+
+    /** The consent update succeeded: the form is shown if it is required. */
+    public static void showConsentForm(MainActivity activity) {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(
+                activity,
+                new com.appodeal.consent.ump.ConsentFormDismissListener(activity, 2)
+        );
+    }
+
+    public static void handleConsentFormDismissed(MainActivity activity, @Nullable FormError formError) {
+        // Consent has been gathered.
+        if (formError != null) {
+            Log.w("TAG", String.format("%s: %s",
+                    formError.getErrorCode(),
+                    formError.getMessage()));
+        }
+        if (activity.consentInformation.canRequestAds()) {
+            activity.initializeMobileAdsSdk();
+        }
+        // Scheduled only after the form closes, so the promo and
+        // the consent form never overlap.
+        activity.scheduleDialcraftPromo();
+    }
+
+    public static void onGdprFormFailed(MainActivity activity, FormError formError) {
+        // Handle the error.
+        Log.w("TAG", String.format("%s: %s",
+                formError.getErrorCode(),
+                formError.getMessage()));
+        // The promo is still scheduled when the consent request fails.
+        activity.scheduleDialcraftPromo();
+    }
+
+    /** The promo's delayed start. */
+    public static void runPostedTask(MainActivity activity) {
+        PromoHelper.maybeShowOnce(activity);
+    }
+
+    public static void startAvailableUpdate(MainActivity activity, AppUpdateInfo appUpdateInfo) {
+        // An update flow starts only when the store reports an update and allows the
+        // immediate type; otherwise nothing happens.
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+            activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity.activityResultLauncher,
+                    AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
+        }
+    }
+
+    public static void resumeAppUpdate(MainActivity activity, AppUpdateInfo appUpdateInfo) {
+        // Resume an immediate update that is already in progress
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+            activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity.activityResultLauncher,
+                    AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
+        }
     }
 
     /**
@@ -320,12 +364,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 // exclude deeplink
         if (deepLink != null) return;
 // little delay to show dialog after rendered activity
-        getWindow().getDecorView().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                DialcraftPromo.maybeShowOnce(MainActivity.this);
-            }
-        }, 1500L);
+        getWindow().getDecorView().postDelayed(new IndexedRunnable(this, 0), 1500L);
     }
 
     private void workWithGDPR() {
@@ -337,42 +376,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
-                    @Override
-                    public void onConsentInfoUpdateSuccess() {
-                        UserMessagingPlatform.loadAndShowConsentFormIfRequired(
-                                MainActivity.this,
-                                new ConsentForm.OnConsentFormDismissedListener() {
-                                    @Override
-                                    public void onConsentFormDismissed(@Nullable FormError formError) {
-                                        // Consent has been gathered.
-                                        if (formError != null) {
-                                            Log.w("TAG", String.format("%s: %s",
-                                                    formError.getErrorCode(),
-                                                    formError.getMessage()));
-                                        }
-                                        if (consentInformation.canRequestAds()) {
-                                            initializeMobileAdsSdk();
-                                        }
-                                        // Scheduled only after the form closes, so the promo and
-                                        // the consent form never overlap.
-                                        scheduleDialcraftPromo();
-                                    }
-                                }
-                        );
-                    }
-                },
-                new ConsentInformation.OnConsentInfoUpdateFailureListener() {
-                    @Override
-                    public void onConsentInfoUpdateFailure(FormError formError) {
-                        // Handle the error.
-                        Log.w("TAG", String.format("%s: %s",
-                                formError.getErrorCode(),
-                                formError.getMessage()));
-                        // The promo is still scheduled when the consent request fails.
-                        scheduleDialcraftPromo();
-                    }
-                }
+                new ConsentUpdateListener(this),
+                new ConsentUpdateListener(this)
         );
         // This check runs immediately, before the request above answers, using consent gathered in
         // an earlier session so ads can start without waiting. The dismissal callback may call
@@ -2356,17 +2361,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // appUpdateManager is set by checkUpdate from onCreate, which always runs before onResume.
         appUpdateManager
                 .getAppUpdateInfo()
-                .addOnSuccessListener(
-                        new OnSuccessListener<AppUpdateInfo>() {
-                            @Override
-                            public void onSuccess(AppUpdateInfo appUpdateInfo) {
-                                // Resume an immediate update that is already in progress
-                                if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-                                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activityResultLauncher,
-                                            AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
-                                }
-                            }
-                        });
+                .addOnSuccessListener(new AppUpdateSuccessListener(this, 1));
 
     }
 

@@ -46,7 +46,7 @@ public class MyApplication extends Application
         applySavedNightMode();
 
         // Observe the process lifecycle.
-        ProcessLifecycleOwner.j.g.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Create the appOpenAdManager
         appOpenAdManager = new AppOpenAdManager();
     }
@@ -187,7 +187,7 @@ public class MyApplication extends Application
      */
     public void showAdIfAvailable(
             @NonNull final Activity activity,
-            @NonNull final OnShowAdCompleteListener onShowAdCompleteListener) {
+            @NonNull final AdCompleteListener onShowAdCompleteListener) {
         appOpenAdManager.showAdIfAvailable(activity, onShowAdCompleteListener);
     }
 
@@ -255,7 +255,7 @@ public class MyApplication extends Application
         private void showAdIfAvailable(@NonNull final Activity activity) {
             showAdIfAvailable(
                     activity,
-                    new OnShowAdCompleteListener() {
+                    new AdCompleteListener() {
                         @Override
                         public void onShowAdComplete() {
                             // Caso vacío.
@@ -266,7 +266,7 @@ public class MyApplication extends Application
         /** Muestra el anuncio de apertura de la aplicación si se cumplen todas las condiciones; si no, lo carga. */
         private void showAdIfAvailable(
                 @NonNull final Activity activity,
-                @NonNull final OnShowAdCompleteListener onShowAdCompleteListener) {
+                @NonNull final AdCompleteListener onShowAdCompleteListener) {
             // No mostrar el anuncio si ya se está mostrando.
             if (isShowingAd) {
                 Log.d(LOG_TAG, "The app open ad is already showing.");

@@ -632,7 +632,7 @@ public class NavigationMenuSheet extends BottomSheetDialogFragment implements Vi
                         break;
 
                     case 2131363178:
-                        MenuDialog.showFromMenu(activity);
+                        PromoHelper.showFromMenu(activity);
                         dismiss();
                         break;
 
