@@ -1,0 +1,6 @@
+// Stand-in for the Open Measurement SDK's interaction type (Appodeal's repackaged OM SDK, not served); called members only.
+package com.iab.omid.library.appodeal.adsession.media;
+
+public enum InteractionType {
+    CLICK
+}
