@@ -1,0 +1,9 @@
+// Stand-in for a Jetpack Compose runtime internal under an obfuscated name (not served in this form) (material LocalContentColor key); called members only.
+package K;
+
+public final class i_2 {
+    public static final Object a = new Object();
+
+    private i_2() {
+    }
+}
