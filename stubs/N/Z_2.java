@@ -3,8 +3,4 @@ package N;
 
 public class Z_2 {
     public Object value;
-
-    public Object getValue() {
-        return value;
-    }
 }
