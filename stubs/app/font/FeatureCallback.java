@@ -1,13 +1,9 @@
-// Stand-in for a library's merged class (obfuscated internal, not served): a font callback and track-selection parameters; called members only.
+// Stand-in for a library's font-request callback (obfuscated internal, not served); called members only, doing nothing.
 package app.font;
 
 import android.graphics.Typeface;
 
 public class FeatureCallback {
-    public int viewportWidth;
-    public int viewportHeight;
-    public boolean viewportOrientationMayChange;
-
     public void onFontRetrieved(Typeface typeface) {
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for an AppLovin SDK internal (obfuscated, not served): the CMP flow; called members only, doing nothing.
+package com.applovin.impl.privacy.cmp;
+
+import com.applovin.impl.m0_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
+public class a_2 {
+    public static void e(a_2 owner, a_3 listener, FormError error, m0_2 flow, ConsentForm consentForm) {
+    }
+
+    public static class a_3 {
+    }
+}
