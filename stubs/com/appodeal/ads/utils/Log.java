@@ -1,4 +1,4 @@
-// Stand-in for the Appodeal SDK's internal log (not served); called members only.
+// Stand-in for Appodeal's logger (Appodeal is not served); called members only.
 package com.appodeal.ads.utils;
 
 public final class Log {
@@ -6,5 +6,6 @@ public final class Log {
     }
 
     public static void log(Throwable throwable) {
+        android.util.Log.w("Appodeal", throwable);
     }
 }
