@@ -1,0 +1,38 @@
+package com.my.target;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import dev.galrolor.gtr4_watchface.AppPreferences;
+
+/**
+ * The app's helpers that the build merged under this name: dialog button masks, a saved setting,
+ * and snackbars.
+ */
+public final class A_2 {
+
+    private A_2() {
+    }
+
+    /** The mask of dialog buttons to add: bit 1 positive, 2 negative, 4 neutral. */
+    public static int c(int buttonMask) {
+        return buttonMask;
+    }
+
+    /** A string setting of the app, or the default when it was never saved. */
+    public static String n(String key, String defValue) {
+        return AppPreferences.getInstance().getString(key, defValue);
+    }
+
+    /** Shows the string as a snackbar over the activity's content. */
+    public static void w(Context context, int stringRes, Activity activity, int duration) {
+        Snackbar.make(activity.findViewById(android.R.id.content), context.getString(stringRes), duration).show();
+    }
+
+    /** Shows the string as a snackbar over the activity's content. */
+    public static void x(Context context, int stringRes, Activity activity, int duration) {
+        w(context, stringRes, activity, duration);
+    }
+}
