@@ -1,14 +1,15 @@
-// Stand-in for a Moloco SDK obfuscated merged class (Kotlin ranges helpers); called members only.
+// Stand-in for an obfuscated merged helper of the Moloco SDK (not served) whose j() and k() are Kotlin's coerceIn; hands on to kotlin-stdlib.
 package com.moloco.sdk.internal.publisher;
 
 public final class G_2 {
-    private G_2() {}
+    private G_2() {
+    }
 
-    /** value kept within [min, max] (coerceIn). */
+    public static float j(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static int k(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }
