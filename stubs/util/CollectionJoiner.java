@@ -14,4 +14,13 @@ public final class CollectionJoiner {
         }
         return list;
     }
+
+    public static boolean contains(Object[] items, Object value) {
+        for (Object item : items) {
+            if (item == null ? value == null : item.equals(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
