@@ -1,0 +1,8 @@
+// Stand-in for Ktor's HttpClientCall (not served); called members only.
+package client;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface ClientCall {
+    CoroutineContext getCoroutineContext();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the BidMachine SDK's engaged-click tracking object (ad network, not served); called members only.
+package io.bidmachine;
+
+public class EngagedClickTrackingObjectImpl {
+}

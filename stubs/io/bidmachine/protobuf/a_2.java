@@ -1,0 +1,13 @@
+// Stand-in for a BidMachine SDK obfuscated helper (ad network, not served); called members only.
+package io.bidmachine.protobuf;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** Null check of an enum value passed as its ordinal. */
+    public static void s(int value, String name) {
+        if (value == 0) {
+            throw new NullPointerException(name);
+        }
+    }
+}

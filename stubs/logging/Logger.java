@@ -1,0 +1,22 @@
+// Stand-in for an ad SDK's tagged lazy logger (not served): messages go to android.util.Log.
+package logging;
+
+import android.util.Log;
+
+import kotlin.jvm.functions.Function0;
+
+public class Logger {
+    public final String tag;
+
+    public Logger(String tag) {
+        this.tag = tag;
+    }
+
+    public void info(Object sender, Function0<String> message) {
+        Log.i(tag, message.invoke());
+    }
+
+    public void warn(Object sender, Function0<String> message) {
+        Log.w(tag, message.invoke());
+    }
+}

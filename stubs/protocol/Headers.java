@@ -1,0 +1,5 @@
+// Stand-in for Ktor's Headers (not served); called members only.
+package protocol;
+
+public interface Headers {
+}
