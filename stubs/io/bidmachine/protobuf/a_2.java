@@ -4,6 +4,11 @@ package io.bidmachine.protobuf;
 public final class a_2 {
     private a_2() {}
 
+    /** Broadcast action of a rewarded event code. */
+    public static String a(int event) {
+        return "net.pubnative.hybid.rewarded." + event;
+    }
+
     /** Null check of an enum value passed as its ordinal. */
     public static void s(int value, String name) {
         if (value == 0) {

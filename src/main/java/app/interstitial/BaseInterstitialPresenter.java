@@ -116,7 +116,7 @@ public abstract class BaseInterstitialPresenter extends AdPresenter {
     public void trackEvent(int event) {
         RecursiveBitSet bitSet = (RecursiveBitSet) controller;
         if (bitSet != null) {
-            bitSet.sendEvent(event, null);
+            bitSet.broadcastEvent(event, null);
         }
     }
 
@@ -124,7 +124,7 @@ public abstract class BaseInterstitialPresenter extends AdPresenter {
 
         RecursiveBitSet bitSet = (RecursiveBitSet) controller;
         if (bitSet != null) {
-            bitSet.sendEvent(event, bundle);
+            bitSet.broadcastEvent(event, bundle);
         }
     }
 
