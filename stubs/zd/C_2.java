@@ -1,4 +1,5 @@
-// Stand-in for a kotlinx-coroutines internal under an obfuscated name (not served in this form): runBlocking; called members only, running nothing.
+// Stand-in for obfuscated kotlinx-coroutines builders (runBlocking, a scope from a context, launch);
+// plain: runs and launches nothing.
 package zd;
 
 public final class C_2 {
@@ -6,6 +7,14 @@ public final class C_2 {
     }
 
     public static Object M(Object context, Object block) {
+        return null;
+    }
+
+    public static Object b(Object context) {
+        return context;
+    }
+
+    public static Object G(Object scope, Object context, Object start, Object block, int mask) {
         return null;
     }
 }
