@@ -35,4 +35,11 @@ public final class A_2 {
     public static void x(Context context, int stringRes, Activity activity, int duration) {
         w(context, stringRes, activity, duration);
     }
+
+    /** Appends middle and end to the builder and returns the whole text. */
+    public static String q(StringBuilder builder, String middle, String end) {
+        builder.append(middle);
+        builder.append(end);
+        return builder.toString();
+    }
 }
