@@ -12,4 +12,7 @@ public final class CrashLogger {
 
     public static void report(Throwable throwable) {
     }
+
+    public static void logError(Throwable throwable) {
+    }
 }

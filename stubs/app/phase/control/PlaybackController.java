@@ -17,6 +17,8 @@ public class PlaybackController extends MraidWebView {
     public final CopyOnWriteArrayList otherControllers = new CopyOnWriteArrayList();
     public final CopyOnWriteArrayList trackers = new CopyOnWriteArrayList();
     private final AdPhase phase;
+    public final ControllerEnvironment environment = new ControllerEnvironment();
+    public PlaybackListener listener;
 
     public PlaybackController(AdPhase phase, PhaseCallback callback) {
         this.phase = phase;
@@ -49,5 +51,15 @@ public class PlaybackController extends MraidWebView {
 
     public AnimatorTracker trackerFor(String type) {
         return null;
+    }
+
+    /** Shows the named component; the stand-in shows nothing and completes at once. */
+    public void show(String name, Object data, app.event.CompletionCallback completion) {
+        completion.invoke();
+    }
+
+    /** Hides the named component; the stand-in hides nothing and completes at once. */
+    public void hide(String name, Object data, app.event.CompletionCallback completion) {
+        completion.invoke();
     }
 }
