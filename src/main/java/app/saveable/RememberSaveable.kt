@@ -51,7 +51,7 @@ fun rememberSaveable(
         // back to init().
         val stored = registry?.consumeRestored(key)
         val restored = if (stored != null) {
-            (currentSaver!!.restore as (Any?) -> Any?).invoke(stored)
+            (currentSaver!!.primary as (Any?) -> Any?).invoke(stored)
         } else {
             null
         }
