@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Appodeal SDK context holder (not served); only its shared instance is read.
+package com.appodeal.ads.context;
+
+public class g_2 {
+    public static final g_2 b = new g_2();
+}
