@@ -1,10 +1,9 @@
-// Stand-in for an obfuscated merged transcoder (an image library's unit transcoder); called members only.
+// Stand-in for an image loader's resource transcoder (obfuscated internal, not served in this form); called members only.
 package transcode;
 
-public class Transcoder {
-    public final int kind;
+import options.TranscodeOptions;
+import resource.ResourceHandle;
 
-    public Transcoder(int kind) {
-        this.kind = kind;
-    }
+public interface Transcoder<Z, R> {
+    ResourceHandle<R> transcode(ResourceHandle<Z> resource, TranscodeOptions options);
 }

@@ -14,7 +14,7 @@ public final class RegistryHolder {
      * holder.
      */
     public static final LoadPath DEFAULT_ENTRY = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new FeatureCallback(Object.class, Object.class, Object.class,
-            Collections.EMPTY_LIST, new transcode.Transcoder(0), null)), null);
+            Collections.EMPTY_LIST, new transcode.UnitTranscoder(0), null)), null);
     public final ResourceLoader registry = new ResourceLoader(0);
     /**
      * Starts empty and holds whichever load is pending.
