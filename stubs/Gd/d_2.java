@@ -1,8 +1,12 @@
-// Stand-in for an obfuscated coroutine dispatcher holder (not served); called members only.
+// Stand-in for a kotlinx-coroutines internal under an obfuscated name (not served in this form): the IO dispatcher; hands on to Dispatchers.IO.
 package Gd;
 
-public final class d_2 {
-    private d_2() {}
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
-    public static final Object c = kotlinx.coroutines.Dispatchers.getIO();
+public final class d_2 {
+    public static final CoroutineContext c = Dispatchers.getIO();
+
+    private d_2() {
+    }
 }

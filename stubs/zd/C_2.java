@@ -1,6 +1,11 @@
-// Stand-in for obfuscated kotlinx-coroutines builders (runBlocking, a scope from a context, launch);
-// plain: runs and launches nothing.
+// Stand-in for obfuscated kotlinx-coroutines builders (not served in this form): runBlocking, launch,
+// CoroutineScope(context) and a named context; plain: runs and launches nothing, the scope hands on
+// to kotlinx-coroutines.
 package zd;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class C_2 {
     private C_2() {
@@ -10,11 +15,17 @@ public final class C_2 {
         return null;
     }
 
-    public static Object b(Object context) {
-        return context;
+    /** CoroutineScope(context); hands on to kotlinx-coroutines. */
+    public static CoroutineScope b(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static Object G(Object scope, Object context, Object start, Object block, int mask) {
+        return null;
+    }
+
+    /** A named context for the given name; the stand-in makes none. */
+    public static Object I(String name) {
         return null;
     }
 }
