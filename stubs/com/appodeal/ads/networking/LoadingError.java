@@ -2,5 +2,19 @@
 package com.appodeal.ads.networking;
 
 public enum LoadingError {
-    InternalError
+    InternalError,
+    ConnectionError,
+    TimeoutError,
+    RequestError,
+    ServerError,
+    AdapterNotFound,
+    AdTypeNotSupportedInAdapter,
+    Canceled,
+    IncorrectAdunit,
+    IncorrectCreative,
+    InvalidAssets,
+    NoFill,
+    RequestVerificationFailed,
+    SdkVersionNotSupported,
+    ShowFailed
 }

@@ -1,0 +1,5 @@
+// Stand-in for a minified Compose-like UI runtime's LayoutDirection (Compose is not on the class path); no members are called.
+package unit;
+
+public class LayoutDirectionValue {
+}
