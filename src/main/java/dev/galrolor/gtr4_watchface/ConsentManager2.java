@@ -29,6 +29,14 @@ public final class ConsentManager2 {
         showConsentFormFor(activity, null);
     }
 
+    /**
+     * Success of the consent info update (com.my.target.nativeads.a_2, variant 12): goes on to show
+     * the consent form when one is required.
+     */
+    public static void handleConsentUpdate(Activity activity) {
+        showConsentFormIfRequired(activity);
+    }
+
     public static void notifyConsentRequestError(FormError formError) {
         completeAfterRequestError(null, formError);
     }

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated myTracker SDK value (tracker internal, not served); no members are called.
+package com.my.tracker.obfuscated;
+
+public class u2_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a minified player listener (ExoPlayer-like internal, not served); called members only.
+package player;
+
+import text.CueGroup;
+
+public interface PlayerListener {
+    void onMediaMetadataChanged(MediaMetadata mediaMetadata);
+
+    void onCues(CueGroup cueGroup);
+
+    void onMetadata(TrackMetadata metadata);
+}
