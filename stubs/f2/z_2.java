@@ -4,6 +4,9 @@ package f2;
 import android.content.Context;
 
 public class z_2 {
+    /** Read by CallbackDispatcher (kind 19) before it reports a release timeout. */
+    public static int i0;
+
     public Context g;
     public Listener D;
 
