@@ -12,4 +12,6 @@ public class HyBidRewardedActivity extends Activity {
     /** Dismisses the ad. */
     public void b() {
     }
+    public void c(re.b_2 ad) {
+    }
 }
