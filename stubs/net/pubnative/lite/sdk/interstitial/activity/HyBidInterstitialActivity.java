@@ -18,6 +18,10 @@ public class HyBidInterstitialActivity extends Activity {
     public void c(OnCloseListener listener) {
     }
 
+    /** Shows the ad. */
+    public void c(ge.a_2 ad) {
+    }
+
     /** Stand-in for the SDK's close/skip control view. */
     public static class Controls {
         public void setCloseVisible(boolean visible) {}

@@ -12,6 +12,8 @@ public class HyBidRewardedActivity extends Activity {
     /** Dismisses the ad. */
     public void b() {
     }
+
+    /** Shows the ad. */
     public void c(re.b_2 ad) {
     }
 }
