@@ -55,31 +55,31 @@ public final class CallbackDispatcher implements d_2, h.a_2, Z1.l, Hb.b_2 {
                 WatchFaceActivity.ignoreFirmwareResponse((byte[]) obj);
                 return;
             case 10:
-                WatchFaceActivity$FirmwareLoadCallback.acceptConnection((g_2) obj);
+                FirmwareLoadCallback.acceptConnection((g_2) obj);
                 return;
             case 11:
-                WatchFaceActivity$FirmwareLoadCallback.skipChunk((byte[]) obj);
+                FirmwareLoadCallback.skipChunk((byte[]) obj);
                 return;
             case 12:
-                WatchFaceActivity$FirmwareLoadCallback.ignoreError((Throwable) obj);
+                FirmwareLoadCallback.ignoreError((Throwable) obj);
                 return;
             case 13:
-                WatchFaceActivity$FirmwareLoadCallback.skipBytes((byte[]) obj);
+                FirmwareLoadCallback.skipBytes((byte[]) obj);
                 return;
             case 14:
-                WatchFaceActivity$FirmwareLoadCallback.skipPayload((byte[]) obj);
+                FirmwareLoadCallback.skipPayload((byte[]) obj);
                 return;
             case 15:
-                WatchFaceActivity$FirmwareLoadCallback.consumeBytes((byte[]) obj);
+                FirmwareLoadCallback.consumeBytes((byte[]) obj);
                 return;
             case 16:
-                WatchFaceActivity$FirmwareLoadCallback.skipResponse((byte[]) obj);
+                FirmwareLoadCallback.skipResponse((byte[]) obj);
                 return;
             case 17:
-                WatchFaceActivity$FirmwareLoadCallback.skipData((byte[]) obj);
+                FirmwareLoadCallback.skipData((byte[]) obj);
                 return;
             default:
-                WatchFaceActivity$FirmwareLoadCallback.ignoreThrowable((Throwable) obj);
+                FirmwareLoadCallback.ignoreThrowable((Throwable) obj);
                 return;
         }
     }

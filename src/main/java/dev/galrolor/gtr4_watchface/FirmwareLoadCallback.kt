@@ -131,11 +131,11 @@ class FirmwareLoadCallback(private val activity: WatchFaceActivity) : H6.a_2 {
                 // ...) shows the rating prompt. Those installs skip the ad path even for unpaid
                 // users.
                 if (AppPreferences.getInstance().getInt("INSTALL_COUNT", 0) % 25 == 0) {
-                    newInstallDialog.a()
+                    newInstallDialog.dismiss()
                     disposable.dispose()
                     showRating()
                 } else {
-                    newInstallDialog.a()
+                    newInstallDialog.dismiss()
                     disposable.dispose()
                     if (!AppPreferences.getInstance().getBoolean("PAY_STATUS", false)) {
                         incrementCount()
@@ -267,6 +267,86 @@ class FirmwareLoadCallback(private val activity: WatchFaceActivity) : H6.a_2 {
             activity.progressStepCount++
             activity.sendFirmwareDataChunk(connection, bArr, i)
             i += activity.mChunkLength
+        }
+    }
+
+    /**
+     * The bodies of this class's lambdas under the names that CallbackDispatcher, ResultMapper and
+     * WatchFaceErrorCallback call.
+     */
+    companion object {
+        @JvmStatic
+        fun acceptConnection(notificationObservable: g_2<*>) {
+        }
+
+        @JvmStatic
+        fun passThrough(observable: g_2<*>): Any = observable
+
+        @JvmStatic
+        fun skipChunk(bytes: ByteArray) {
+        }
+
+        @JvmStatic
+        fun skipBytes(bytes: ByteArray) {
+        }
+
+        @JvmStatic
+        fun skipPayload(bytes: ByteArray) {
+        }
+
+        @JvmStatic
+        fun consumeBytes(bytes: ByteArray) {
+        }
+
+        @JvmStatic
+        fun skipResponse(bytes: ByteArray) {
+        }
+
+        @JvmStatic
+        fun skipData(bytes: ByteArray) {
+        }
+
+        @JvmStatic
+        fun ignoreError(throwable: Throwable) {
+        }
+
+        @JvmStatic
+        fun ignoreThrowable(throwable: Throwable) {
+        }
+
+        @JvmStatic
+        fun logThrowable(owner: FirmwareLoadCallback, throwable: Throwable) {
+            Log.d(owner.activity.TAG, "throwable: " + throwable.localizedMessage)
+        }
+
+        @JvmStatic
+        fun logRetryFailure(owner: FirmwareLoadCallback, throwable: Throwable) {
+            Log.d(owner.activity.TAG, "throwable2: " + throwable.localizedMessage)
+        }
+
+        @JvmStatic
+        fun logErrorDetail(owner: FirmwareLoadCallback, throwable: Throwable) {
+            Log.d(owner.activity.TAG, "throwable2: " + throwable.localizedMessage)
+        }
+
+        @JvmStatic
+        fun logFailureAgain(owner: FirmwareLoadCallback, throwable: Throwable) {
+            Log.d(owner.activity.TAG, "throwable2: " + throwable.localizedMessage)
+        }
+
+        @JvmStatic
+        fun logFailure(owner: FirmwareLoadCallback, throwable: Throwable) {
+            Log.d(owner.activity.TAG, "throwable2: " + throwable.localizedMessage)
+        }
+
+        @JvmStatic
+        fun logNotifyFailure(owner: FirmwareLoadCallback, throwable: Throwable) {
+            Log.d(owner.activity.TAG, "throwable NOTIFY: " + throwable.localizedMessage)
+        }
+
+        @JvmStatic
+        fun handleNotification(owner: FirmwareLoadCallback, connection: m7.x_2, watchFaceContent: ByteArray, bytes: ByteArray) {
+            owner.onNotification(connection, watchFaceContent, bytes)
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ResultMapper implements e_2 {
             case 0:
                 return UserAddActivity.passThroughSource((g_2) obj);
             case 1:
-                return WatchFaceActivity$FirmwareLoadCallback.passThrough((g_2) obj);
+                return FirmwareLoadCallback.passThrough((g_2) obj);
             case 2:
                 return new Jc.a_2(new j7.a_2(1));
             default:

@@ -1943,4 +1943,85 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
             }
         });
     }
+
+    // The bodies of this class's lambdas under the names that CallbackDispatcher, ResultMapper,
+    // UserAddErrorHandler and CallbackRouter call: no-ops, log lines and the handlers they reach.
+
+    public static void onBlockReceived(byte[] bytes) {
+    }
+
+    public static void onStatusError(Throwable throwable) {
+        Log.d("TAG", "throwable2: " + throwable.getLocalizedMessage());
+    }
+
+    public static void onPayloadWritten(byte[] bytes) {
+    }
+
+    public static void onSetupError(Throwable throwable) {
+    }
+
+    public static void onFirmwareDownloaded(byte[] bytes) {
+    }
+
+    public static void onStatusBytes(byte[] bytes) {
+    }
+
+    public static void onChunkReady(byte[] bytes) {
+    }
+
+    public static Object passThroughSource(g_2 observable) {
+        return observable;
+    }
+
+    public static void onChunkError(UserAddActivity activity, Throwable throwable) {
+        Log.d(activity.TAG, "throwable2: " + throwable.getLocalizedMessage());
+    }
+
+    public static void onWriteError(UserAddActivity activity, Throwable throwable) {
+        Log.d(activity.TAG, "throwable2: " + throwable.getLocalizedMessage());
+    }
+
+    public static void onInstallError(UserAddActivity activity, Throwable throwable) {
+        Log.d(activity.TAG, "throwable2: " + throwable.getLocalizedMessage());
+    }
+
+    public static void onNotifyError(UserAddActivity activity, Throwable throwable) {
+        Log.d(activity.TAG, "throwable NOTIFY: " + throwable.getLocalizedMessage());
+    }
+
+    public static void onDeviceScanned(UserAddActivity activity, s7.b_2 scanResult) {
+        activity.handleDeviceScanned(scanResult);
+    }
+
+    public static void onDownloadError(UserAddActivity activity, Throwable throwable) {
+        Log.d(activity.TAG, "throwable2: " + throwable.getLocalizedMessage());
+    }
+
+    public static void onFirmwareError(UserAddActivity activity, Throwable throwable) {
+        Log.d(activity.TAG, "throwable2: " + throwable.getLocalizedMessage());
+    }
+
+    public static void invokeScanFailure(UserAddActivity activity, Throwable throwable) {
+        activity.handleScanError(throwable);
+    }
+
+    public static void onSetupFailure(UserAddActivity activity, Throwable throwable) {
+        Log.d(activity.TAG, "throwable2: " + throwable.getLocalizedMessage());
+    }
+
+    public static void onConnectError(UserAddActivity activity, Throwable throwable) {
+        Log.d(activity.TAG, "throwable: " + throwable.getLocalizedMessage());
+    }
+
+    public static void onChunkSent(UserAddActivity activity, byte[] bytes) {
+        Log.d(activity.TAG, "sendFirmwareDataChunk: (byte) 0xd5");
+    }
+
+    public static void onChunkFailed(UserAddActivity activity, Throwable throwable) {
+        Log.d(activity.TAG, "throwable2: " + throwable.getLocalizedMessage());
+    }
+
+    public static void onNotificationReceived(UserAddActivity activity, m7.x_2 connection, byte[] binData, byte[] bytes) {
+        activity.handleNotification(connection, binData, bytes);
+    }
 }

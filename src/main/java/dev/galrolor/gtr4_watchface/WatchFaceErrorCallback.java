@@ -7,10 +7,10 @@ import functions.Consumer;
  */
 public final class WatchFaceErrorCallback implements Consumer {
 
-    public final WatchFaceActivity.FirmwareLoadCallback owner;
+    public final FirmwareLoadCallback owner;
     public final int kind;
 
-    public WatchFaceErrorCallback(WatchFaceActivity.FirmwareLoadCallback callback, int kind) {
+    public WatchFaceErrorCallback(FirmwareLoadCallback callback, int kind) {
         this.kind = kind;
         this.owner = callback;
     }
@@ -20,19 +20,19 @@ public final class WatchFaceErrorCallback implements Consumer {
         // 0 goes to logThrowable, 1 to logRetryFailure, 2 to logErrorDetail, 3 to logFailureAgain
         // and 4 to logNotifyFailure. Any other kind reaches logFailure. obj must be a Throwable.
         if (kind == 0) {
-            WatchFaceActivity.FirmwareLoadCallback.logThrowable(owner, (Throwable) obj);
+            FirmwareLoadCallback.logThrowable(owner, (Throwable) obj);
         } else if (kind != 1) {
             if (kind == 2) {
-                WatchFaceActivity.FirmwareLoadCallback.logErrorDetail(owner, (Throwable) obj);
+                FirmwareLoadCallback.logErrorDetail(owner, (Throwable) obj);
             } else if (kind == 3) {
-                WatchFaceActivity.FirmwareLoadCallback.logFailureAgain(owner, (Throwable) obj);
+                FirmwareLoadCallback.logFailureAgain(owner, (Throwable) obj);
             } else if (kind == 4) {
-                WatchFaceActivity.FirmwareLoadCallback.logNotifyFailure(owner, (Throwable) obj);
+                FirmwareLoadCallback.logNotifyFailure(owner, (Throwable) obj);
             } else {
-                WatchFaceActivity.FirmwareLoadCallback.logFailure(owner, (Throwable) obj);
+                FirmwareLoadCallback.logFailure(owner, (Throwable) obj);
             }
         } else {
-            WatchFaceActivity.FirmwareLoadCallback.logRetryFailure(owner, (Throwable) obj);
+            FirmwareLoadCallback.logRetryFailure(owner, (Throwable) obj);
         }
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for RxJava 3's Functions (internal.functions) under an obfuscated name; called members only,
+// each constant hands on to the real one: c EMPTY_ACTION, d emptyConsumer(), e ON_ERROR_MISSING.
+package Ec;
+
+import io.reactivex.rxjava3.internal.functions.Functions;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static final Cc.a_2 c = () -> Functions.EMPTY_ACTION.run();
+
+    public static final Cc.d_2<Object> d = value -> Functions.emptyConsumer().accept(value);
+
+    public static final Cc.d_2<Throwable> e = error -> Functions.ON_ERROR_MISSING.accept(error);
+}
