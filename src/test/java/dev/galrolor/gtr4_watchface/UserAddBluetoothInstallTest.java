@@ -15,7 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.ListView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -46,9 +46,14 @@ public class UserAddBluetoothInstallTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         AppPreferences.init(app);
+        // AppPreferences is a process-wide singleton: start each test from empty values.
+        for (String key : new String[]{"DEVICE_MAC", "DEVICE_NAME", "INSTALL_COUNT", "FAVORITE_ID_LIST"}) {
+            AppPreferences.getInstance().deleteValue(key);
+        }
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         GtrWatch.reset();
         face = new byte[1000];
         new Random(3).nextBytes(face);

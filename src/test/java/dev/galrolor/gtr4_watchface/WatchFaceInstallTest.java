@@ -9,7 +9,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.storage.FirebaseStorage;
@@ -45,8 +45,12 @@ public class WatchFaceInstallTest {
 
     @Before
     public void setUp() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         AppPreferences.init(context);
+        // AppPreferences is a process-wide singleton: start each test from empty values.
+        for (String key : new String[]{"DEVICE_MAC", "DEVICE_NAME", "INSTALL_COUNT", "FAVORITE_ID_LIST"}) {
+            AppPreferences.getInstance().deleteValue(key);
+        }
         AppPreferences.getInstance().saveString("DEVICE_MAC", GtrWatch.MAC);
         GtrWatch.reset();
         face = new byte[20000];
@@ -57,7 +61,7 @@ public class WatchFaceInstallTest {
         FirebaseFirestore.setData("{\"GTR3_WatchFaces\": {\"face1\": {\"author\": \"Neo\", \"count\": 5,"
                 + " \"zipUrl\": \"gs://bucket/faces/test.zip\"}}}");
         WatchFace watchFace = new WatchFace();
-        watchFace.setId("face1");
+        watchFace.setFirestoreId("face1");
         watchFace.setAuthor("Neo");
         watchFace.setCount(5L);
         watchFace.setZipUrl("gs://bucket/faces/test.zip");
@@ -108,7 +112,7 @@ public class WatchFaceInstallTest {
         assertEquals(25, AppPreferences.getInstance().getInt("INSTALL_COUNT", 0));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        assertEquals(ApplicationProvider.getApplicationContext().getString(R.string.rate_title),
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.rate_title),
                 shadowOf(dialog).getTitle().toString());
         // The rating install leaves the store's count alone.
         assertEquals(Long.valueOf(5), FirebaseFirestore.getInstance().collection("GTR3_WatchFaces")
