@@ -1,0 +1,5 @@
+// Stand-in for the Moloco SDK's native VAST ad model (not served); only the type, no member is called.
+package com.moloco.sdk.internal.publisher.nativead.model;
+
+public final class VastAdModel {
+}

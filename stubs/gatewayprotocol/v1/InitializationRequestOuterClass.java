@@ -1,0 +1,44 @@
+// Stand-in for the Unity Ads gateway protocol's generated InitializationRequest messages (not served); only QuickCapabilities.Android and its Capability enum, as called.
+package gatewayprotocol.v1;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class InitializationRequestOuterClass {
+    private InitializationRequestOuterClass() {
+    }
+
+    public static final class QuickCapabilities {
+        private QuickCapabilities() {
+        }
+
+        public static final class Android {
+            private final List<Capability> capabilities;
+
+            Android(List<Capability> capabilities) {
+                this.capabilities = Collections.unmodifiableList(new ArrayList<>(capabilities));
+            }
+
+            public List<Capability> getCapabilitiesList() {
+                return capabilities;
+            }
+
+            public enum Capability {
+                CAPABILITY_CRONET,
+                CAPABILITY_CRONET_FALLBACK_PROVIDER,
+                CAPABILITY_OKHTTP3,
+                CAPABILITY_PLAY_SERVICES_BASE,
+                CAPABILITY_OMID,
+                CAPABILITY_INSTALL_REFERRER,
+                CAPABILITY_APP_SET_ID,
+                CAPABILITY_FIREBASE_INSTALLATIONS,
+                CAPABILITY_BILLING_CLIENT,
+                CAPABILITY_AD_QUALITY,
+                CAPABILITY_WORK_MANAGER,
+                CAPABILITY_WORK_MANAGER_DATABASE_IMPL,
+                CAPABILITY_ANDROIDX_STARTUP_PROVIDER
+            }
+        }
+    }
+}
