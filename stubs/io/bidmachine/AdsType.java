@@ -1,0 +1,9 @@
+// Stand-in for the BidMachine SDK's ad type enum (not served); called members only.
+package io.bidmachine;
+
+public enum AdsType {
+    Banner,
+    Interstitial,
+    Rewarded,
+    Native
+}
