@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated class of the ironSource SDK (not served); called members only. It does nothing and yields null.
+package com.ironsource;
+
+public final class Ce_2 {
+    public static Object e(StackTraceElement value) {
+        return null;
+    }
+}
