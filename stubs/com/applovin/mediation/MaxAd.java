@@ -1,0 +1,20 @@
+// Stand-in for the AppLovin MAX SDK's MaxAd (not served); called members only.
+package com.applovin.mediation;
+
+public interface MaxAd {
+    String getPlacement();
+
+    String getNetworkName();
+
+    String getNetworkPlacement();
+
+    String getDspName();
+
+    String getAdUnitId();
+
+    String getCreativeId();
+
+    String getAdReviewCreativeId();
+
+    String getDspId();
+}

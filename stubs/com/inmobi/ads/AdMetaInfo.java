@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK's AdMetaInfo (not served); only the type.
+package com.inmobi.ads;
+
+public class AdMetaInfo {
+}
