@@ -12,4 +12,9 @@ public final class h_2 {
     public static Function2<Object, Object, Object> b(m_2 composer, int key, Object block) {
         return (first, second) -> kotlin.Unit.INSTANCE;
     }
+
+    /** rememberComposableLambda: wraps the block. */
+    public static g_2 b(Object composer, int key, Object block) {
+        return new g_2(key, true, block);
+    }
 }

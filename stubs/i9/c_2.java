@@ -10,4 +10,8 @@ public final class c_2 {
     public static Object p(int id, m_2 composer) {
         return null;
     }
+
+    public static Object p(int id, N.r_2 composer) {
+        return id;
+    }
 }

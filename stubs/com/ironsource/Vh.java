@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class Vh implements Function0<Unit> {
+public final class Vh implements Function0<Unit>, Function0<Object> {
     public final Function1<String, Unit> callback;
     public final int kind;
 
@@ -17,5 +17,11 @@ public final class Vh implements Function0<Unit> {
     @Override
     public Unit invoke() {
         return Unit.INSTANCE;
+    }
+    public final Object target;
+
+    public Vh(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 }

@@ -80,4 +80,13 @@ public class DocumentReference {
     public int hashCode() {
         return collectionId.hashCode() * 31 + id.hashCode();
     }
+    private final String path;
+
+    public DocumentReference(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
 }

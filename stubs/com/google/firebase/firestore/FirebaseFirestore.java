@@ -85,4 +85,7 @@ public class FirebaseFirestore {
     public static int getServerReadCount() {
         return getInstance().backend.getServerReads();
     }
+    public DocumentReference document(String documentPath) {
+        return new DocumentReference(documentPath);
+    }
 }

@@ -1,5 +1,7 @@
 package com.my.target;
 
+import kotlin.time.TimeMark;
+
 /**
  * Merged helpers (com.my.target.A_2): only the members called by the files brought back so far.
  */
@@ -11,5 +13,9 @@ public final class A_2 {
         builder.append(middle);
         builder.append(end);
         return builder.toString();
+    }
+
+    public static double e(TimeMark mark) {
+        return TimeMarkMillis.elapsedMillis(mark);
     }
 }

@@ -15,4 +15,13 @@ public final class a_2 {
         this.flag = flag;
         this.mask = mask;
     }
+    public final Object c;
+    public final Object d;
+    public final Object e;
+
+    public a_2(Object c, Object d, Object e) {
+        this.c = c;
+        this.d = d;
+        this.e = e;
+    }
 }
