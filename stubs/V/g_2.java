@@ -4,7 +4,7 @@ package V;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class g_2 {
+public final class g_2 implements Function2<Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public final Object block;
@@ -17,6 +17,12 @@ public final class g_2 {
 
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, int changed) {
+        return ((Function2<Object, Object, Object>) block).invoke(composer, changed);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
         return ((Function2<Object, Object, Object>) block).invoke(composer, changed);
     }
 

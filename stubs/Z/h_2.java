@@ -6,4 +6,10 @@ public final class h_2 implements j_2 {
 
     private h_2() {
     }
+
+    /** The empty modifier combined with another is the other. */
+    @Override
+    public j_2 r(j_2 other) {
+        return other;
+    }
 }

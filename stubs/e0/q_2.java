@@ -9,11 +9,9 @@ public class q_2 {
     public q_2(long value) {
         this.a = value;
     }
+
     /** Black. */
     public static final long b = 0xFF000000L << 32;
     /** White. */
     public static final long d = 0xFFFFFFFFL << 32;
-
-    private q_2() {
-    }
 }

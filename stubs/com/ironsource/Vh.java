@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class Vh implements Function0<Unit>, Function0<Object> {
+public final class Vh implements Function0<Unit> {
     public final Function1<String, Unit> callback;
     public final int kind;
 
     public Vh(Function1<String, Unit> callback, int kind) {
         this.callback = callback;
+        this.target = null;
         this.kind = kind;
     }
 
@@ -18,9 +19,12 @@ public final class Vh implements Function0<Unit>, Function0<Object> {
     public Unit invoke() {
         return Unit.INSTANCE;
     }
+
     public final Object target;
 
+
     public Vh(Object target, int kind) {
+        this.callback = null;
         this.target = target;
         this.kind = kind;
     }

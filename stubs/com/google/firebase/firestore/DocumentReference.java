@@ -80,13 +80,9 @@ public class DocumentReference {
     public int hashCode() {
         return collectionId.hashCode() * 31 + id.hashCode();
     }
-    private final String path;
 
-    public DocumentReference(String path) {
-        this.path = path;
-    }
-
+    /** "collection/id". */
     public String getPath() {
-        return path;
+        return collectionId + "/" + id;
     }
 }

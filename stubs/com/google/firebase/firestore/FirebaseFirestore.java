@@ -85,7 +85,10 @@ public class FirebaseFirestore {
     public static int getServerReadCount() {
         return getInstance().backend.getServerReads();
     }
+
+    /** The document at "collection/id". */
     public DocumentReference document(String documentPath) {
-        return new DocumentReference(documentPath);
+        int slash = documentPath.indexOf('/');
+        return new DocumentReference(this, documentPath.substring(0, slash), documentPath.substring(slash + 1));
     }
 }

@@ -2,11 +2,11 @@
 package com.appodeal.ads.adapters.iab.mraid.interstitial;
 
 public final class a_2 {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final boolean flag;
-    public final int mask;
+    public Object first;
+    public Object second;
+    public Object third;
+    public boolean flag;
+    public int mask;
 
     public a_2(Object first, Object second, Object third, boolean flag, int mask) {
         this.first = first;
@@ -15,9 +15,9 @@ public final class a_2 {
         this.flag = flag;
         this.mask = mask;
     }
-    public final Object c;
-    public final Object d;
-    public final Object e;
+    public Object c;
+    public Object d;
+    public Object e;
 
     public a_2(Object c, Object d, Object e) {
         this.c = c;
