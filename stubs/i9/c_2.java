@@ -13,7 +13,12 @@ public final class c_2 {
     public static Object p(int id, m_2 composer) {
         return null;
     }
+
     public static AudioManager j(Context context) {
         return (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+    }
+
+    public static Object p(int id, N.r_2 composer) {
+        return id;
     }
 }

@@ -7,4 +7,7 @@ public final class AdLogger {
 
     public static void log(Object tag, boolean warning, String message, Object... args) {
     }
+
+    public static void log(Throwable throwable) {
+    }
 }

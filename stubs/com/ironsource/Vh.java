@@ -11,11 +11,21 @@ public final class Vh implements Function0<Unit> {
 
     public Vh(Function1<String, Unit> callback, int kind) {
         this.callback = callback;
+        this.target = null;
         this.kind = kind;
     }
 
     @Override
     public Unit invoke() {
         return Unit.INSTANCE;
+    }
+
+    public final Object target;
+
+
+    public Vh(Object target, int kind) {
+        this.callback = null;
+        this.target = target;
+        this.kind = kind;
     }
 }

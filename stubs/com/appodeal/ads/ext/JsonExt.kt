@@ -3,4 +3,4 @@ package com.appodeal.ads.ext
 
 import org.json.JSONObject
 
-fun jsonObject(block: (JSONObject) -> Unit): JSONObject = JSONObject().also(block)
+fun jsonObject(block: JsonObjectBuilder.() -> Unit): JSONObject = JsonObjectBuilder().apply(block).json

@@ -1,8 +1,8 @@
 // Stand-in for the Appodeal consent SDK's request JSON writer (not served); called members only.
 package com.appodeal.consent.networking
 
-import org.json.JSONObject
+import com.appodeal.ads.ext.JsonObjectBuilder
 
-class RequestJsonWriter(val body: Any?, val kind: Int) : (JSONObject) -> Unit {
-    override fun invoke(json: JSONObject) {}
+class RequestJsonWriter(val body: Any?, val kind: Int) : (JsonObjectBuilder) -> Unit {
+    override fun invoke(builder: JsonObjectBuilder) {}
 }

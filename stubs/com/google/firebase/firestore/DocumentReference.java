@@ -80,4 +80,9 @@ public class DocumentReference {
     public int hashCode() {
         return collectionId.hashCode() * 31 + id.hashCode();
     }
+
+    /** "collection/id". */
+    public String getPath() {
+        return collectionId + "/" + id;
+    }
 }

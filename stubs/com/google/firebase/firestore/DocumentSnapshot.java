@@ -71,4 +71,9 @@ public class DocumentSnapshot {
     public String toString() {
         return "DocumentSnapshot{" + collectionId + "/" + id + ", data=" + data + "}";
     }
+    public enum ServerTimestampBehavior {
+        NONE,
+        ESTIMATE,
+        PREVIOUS
+    }
 }

@@ -7,9 +7,11 @@ import com.google.android.material.snackbar.Snackbar;
 
 import dev.galrolor.gtr4_watchface.AppPreferences;
 
+import kotlin.time.TimeMark;
+
 /**
- * The app's helpers that the build merged under this name: dialog button masks, a saved setting,
- * and snackbars.
+ * Helpers that the build merged under this name: the app's dialog button masks, a saved setting
+ * and snackbars, and two small library helpers (text joining, elapsed time).
  */
 public final class A_2 {
 
@@ -41,5 +43,10 @@ public final class A_2 {
         builder.append(middle);
         builder.append(end);
         return builder.toString();
+    }
+
+    /** Milliseconds since the mark. */
+    public static double e(TimeMark mark) {
+        return TimeMarkMillis.elapsedMillis(mark);
     }
 }

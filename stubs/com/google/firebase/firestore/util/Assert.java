@@ -10,4 +10,8 @@ public final class Assert {
             throw new AssertionError(message);
         }
     }
+
+    public static AssertionError fail(String format, Object... args) {
+        return new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, args));
+    }
 }

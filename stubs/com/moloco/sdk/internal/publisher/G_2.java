@@ -1,6 +1,9 @@
 // Stand-in for an obfuscated merged helper of the Moloco SDK (not served) whose j() and k() are Kotlin's coerceIn; hands on to kotlin-stdlib.
 package com.moloco.sdk.internal.publisher;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 public final class G_2 {
     private G_2() {
     }
@@ -11,5 +14,9 @@ public final class G_2 {
 
     public static int k(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static SharedPreferences a(Context context) {
+        return context.getSharedPreferences("bidmachine_sdk", Context.MODE_PRIVATE);
     }
 }
