@@ -196,7 +196,7 @@ public class ImageRequestManager extends RequestManager {
 
    @Override
    @NonNull
-   public ImageRequestManager addDefaultRequestListener(g_2 listener) {
+   public ImageRequestManager addDefaultRequestListener(com.bumptech.glide.request.RequestListener<Object> listener) {
       // Returns this so chained calls keep the ImageRequestManager type.
       super.addDefaultRequestListener(listener);
       return this;
@@ -204,7 +204,7 @@ public class ImageRequestManager extends RequestManager {
 
    @Override
    @NonNull
-   public synchronized ImageRequestManager applyDefaultRequestOptions(@NonNull h_2 options) {
+   public synchronized ImageRequestManager applyDefaultRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions options) {
       super.applyDefaultRequestOptions(options);
       return this;
    }
@@ -303,7 +303,7 @@ public class ImageRequestManager extends RequestManager {
 
    // Foreign options are wrapped so the stored options are always ImageLoadOptions.
    @Override
-   public void setRequestOptions(@NonNull h_2 options) {
+   public void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions options) {
       if (options instanceof ImageLoadOptions) {
          super.setRequestOptions(options);
       } else {

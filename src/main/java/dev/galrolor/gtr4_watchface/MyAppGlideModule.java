@@ -26,7 +26,7 @@ public class MyAppGlideModule extends AppImageModule {
 
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
-        builder.h = new DiskCacheProvider(context, DISK_CACHE_SIZE_BYTES);
+        builder.setDiskCache(new DiskCacheProvider(context, DISK_CACHE_SIZE_BYTES));
     }
 
     @Override
@@ -34,7 +34,7 @@ public class MyAppGlideModule extends AppImageModule {
                                    Glide glide,
                                    Registry registry) {
         // Load Firebase Storage references as image input streams.
-        registry.c(StorageReference.class, InputStream.class, new StorageLoaderFactory(28));
-        ModelLoaderRegistrar.register(registry);
+        registry.append(StorageReference.class, InputStream.class, new StorageLoaderFactory(28));
+        ResourceLoader.register(new com.bumptech.glide.h_2(registry));
     }
 }

@@ -103,7 +103,7 @@ public final class ResourceLoader {
     private static final int STORAGE_TIMEOUT_MS = 20000;
 
     /** Фабрика заголовка Authorization для Glide-запросов в Storage. */
-    private static final Q4.h_2 AUTH_HEADER = new AuthHeaderFactory();
+    private static final Q4.h_2 AUTH_HEADER = new TitleProvider();
 
     /** Общий executor для {@link #loadFile}. */
     private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2);
@@ -166,9 +166,9 @@ public final class ResourceLoader {
     private static synchronized OkHttpClient cdnClient() {
         if (cdnClient == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.a(CDN_TIMEOUT_MS, TimeUnit.MILLISECONDS);
-            builder.b(CDN_TIMEOUT_MS, TimeUnit.MILLISECONDS);
-            builder.c(CDN_TIMEOUT_MS, TimeUnit.MILLISECONDS);
+            builder.connectTimeout(CDN_TIMEOUT_MS, TimeUnit.MILLISECONDS);
+            builder.readTimeout(CDN_TIMEOUT_MS, TimeUnit.MILLISECONDS);
+            builder.writeTimeout(CDN_TIMEOUT_MS, TimeUnit.MILLISECONDS);
             cdnClient = new OkHttpClient(builder);
         }
         return cdnClient;
@@ -568,24 +568,24 @@ public final class ResourceLoader {
 
     private static void fetch(OkHttpClient client, String url, @Nullable String auth, File dst)
             throws IOException {
-        Request.Builder builder = new Request.Builder().h(url);
+        Request.Builder builder = new Request.Builder().url(url);
         if (auth != null) {
-            builder.d("Authorization", auth);
+            builder.header("Authorization", auth);
         }
         // Качаем в <name>.part и переименовываем после полной записи.
         File partial = new File(dst.getPath() + ".part");
         // try-with-resources closes the response. Any IOException in here, including the
         // HttpException thrown for a failed response or a missing body, removes the .part file.
-        try (Response response = client.newCall(builder.b()).execute()) {
-            if (!response.p()) {
-                throw new HttpException(response.e, url);
+        try (Response response = client.newCall(builder.build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new HttpException(response.code(), url);
             }
-            ResponseBody body = response.h;
+            ResponseBody body = response.body();
             if (body == null) {
-                throw new HttpException(response.e, url);
+                throw new HttpException(response.code(), url);
             }
             try (He.E_2 sink = He.b_2.c(He.b_2.j(partial))) {
-                sink.s(body.F());
+                sink.s(body.source());
             }
         } catch (IOException e) {
             partial.delete();
@@ -608,9 +608,9 @@ public final class ResourceLoader {
         if (storageClient == null) {
             // Only the first two timeout setters are overridden. The third keeps the 8000 ms set
             // in cdnClient.
-            OkHttpClient.Builder builder = cdnClient().e();
-            builder.a(STORAGE_TIMEOUT_MS, TimeUnit.MILLISECONDS);
-            builder.b(STORAGE_TIMEOUT_MS, TimeUnit.MILLISECONDS);
+            OkHttpClient.Builder builder = cdnClient().newBuilder();
+            builder.connectTimeout(STORAGE_TIMEOUT_MS, TimeUnit.MILLISECONDS);
+            builder.readTimeout(STORAGE_TIMEOUT_MS, TimeUnit.MILLISECONDS);
             storageClient = new OkHttpClient(builder);
         }
         return storageClient;
