@@ -1,4 +1,5 @@
-// Stand-in for an AppMetrica SDK obfuscated merged runnable (a serial executor's task wrapper; not served); called members only.
+// Stand-in for an AppMetrica SDK obfuscated merged runnable (not served); called members only: a serial
+// executor's task wrapper, and an AppMetrica task form that runs nothing.
 package io.appmetrica.analytics.impl;
 
 import runnables.SchedulingTask;
@@ -14,8 +15,14 @@ public final class Uo implements Runnable {
         this.task = task;
     }
 
+    public Uo(int kind, Object target, int value) {
+        this(kind, target, (Runnable) null);
+    }
+
     @Override
     public void run() {
-        SchedulingTask.runThenScheduleNext(task, owner);
+        if (task != null) {
+            SchedulingTask.runThenScheduleNext(task, owner);
+        }
     }
 }
