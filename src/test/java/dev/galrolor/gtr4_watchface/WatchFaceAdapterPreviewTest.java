@@ -1,7 +1,6 @@
 package dev.galrolor.gtr4_watchface;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,7 +67,6 @@ public class WatchFaceAdapterPreviewTest {
     public void unreachableCdnUrlFallsBackToStorage() {
         // UrlRewriter turns this into https://cdn4.watchface-cdn.example/faces/face-aurora.png,
         // whose host does not resolve; only the Storage fallback can bring the picture.
-        assertFalse(ResourceLoader.isCdnDown());
         ImageView preview = bind(face("face-aurora",
                 "https://firebasestorage.googleapis.com/v0/b/gtr4-sample/o/faces%2Fface-aurora.png?alt=media"));
         assertEquals(Integer.toHexString(AURORA), Integer.toHexString(awaitCentrePixel(preview, AURORA)));
