@@ -18,8 +18,8 @@ for aar in "$T"/aar-files/*.aar; do
     unzip -q -o "$aar" -d "$dir"
     dest="$T/classes"
     case "$name" in androidx.test.*) dest="$T/test-classes" ;; esac
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$dest" -x 'META-INF/MANIFEST.MF'
-    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x 'META-INF/MANIFEST.MF'; done
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$dest" -x 'META-INF/MANIFEST.MF' 2>/dev/null
+    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x 'META-INF/MANIFEST.MF' 2>/dev/null; done
     if [ -d "$dir/res" ]; then
       # Debian's aapt (aapt1) reads these AARs after three textual fixes.
       find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \

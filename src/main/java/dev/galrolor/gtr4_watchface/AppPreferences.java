@@ -14,17 +14,20 @@ public class AppPreferences {
 
     private static AppPreferences instance;
 
+    private final Context context;
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();
 
     private AppPreferences(Context context) {
+        this.context = context;
         preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
-    /** Binds the store to the application context; later calls keep the first store. */
+    /** Binds the store to the application; later calls from the same application keep it. */
     public static synchronized void init(Context context) {
-        if (instance == null) {
-            instance = new AppPreferences(context.getApplicationContext());
+        Context application = context.getApplicationContext();
+        if (instance == null || instance.context != application) {
+            instance = new AppPreferences(application);
         }
     }
 

@@ -1,0 +1,65 @@
+package dev.galrolor.gtr4_watchface;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The main screen, started as the app starts. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    static String face(String id, long createDate, boolean active, long count, String extra) {
+        return "\"" + id + "\": {\"id\": \"" + id + "\", \"active\": " + active + ", \"createDate\": " + createDate
+                + ", \"count\": " + count + ", \"english\": true, \"all_language\": false, \"russian\": false,"
+                + " \"hour_12\": false, \"hour_24\": true, \"pngUrl\": \"\", \"gifUrl\": \"\"" + extra + "}";
+    }
+
+    static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The ids of the listed faces, in screen order. */
+    static List<String> listed(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 100000);
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View preview = list.getChildAt(i).findViewById(R.id.imageView3);
+            if (preview != null) {
+                ids.add((String) preview.getTag());
+            }
+        }
+        return ids;
+    }
+
+    @Test
+    public void listsTheActiveFacesNewestFirst() {
+        FirebaseFirestore.setData("{\"GTR4_WatchFaces\": {"
+                + face("old", 1000L, true, 1, "") + ", "
+                + face("newest", 3000L, true, 1, "") + ", "
+                + face("hidden", 4000L, false, 1, "") + ", "
+                + face("middle", 2000L, true, 1, "") + "}}");
+
+        MainActivity activity = start();
+
+        assertEquals(List.of("newest", "middle", "old"), listed(activity));
+    }
+}
