@@ -19,4 +19,8 @@ public class Logger {
     public void warn(Object sender, Function0<String> message) {
         Log.w(tag, message.invoke());
     }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
 }
