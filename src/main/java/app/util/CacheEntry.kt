@@ -70,7 +70,7 @@ class CacheEntry : StateHolder{
         this.velocity = if(initialVelocity!=null){
             ConsentInfoListener.copy(initialVelocity)
         }else{
-            val vector = (typeConverter.toVector as Function1<Any?, Any?>).invoke(initialValue) as CacheParamsContinuation
+            val vector = (typeConverter.primary as Function1<Any?, Any?>).invoke(initialValue) as CacheParamsContinuation
             vector.newInstance()
         }
         this.lastFrameTimeNanos = lastFrameTimeNanos
@@ -121,7 +121,7 @@ class CacheEntry : StateHolder{
     override fun toString(): String {
         return when (type) {
             0 -> "AnimationState(value=${(valueState as MutableState).value}, " +
-                    "velocity=${((typeConverter as CompositeHolder).fromVector as Function1<Any?, Any?>).invoke(velocity as CacheParamsContinuation)}, " +
+                    "velocity=${((typeConverter as CompositeHolder).secondary as Function1<Any?, Any?>).invoke(velocity as CacheParamsContinuation)}, " +
                     "isRunning=$isRunning, " +
                     "lastFrameTimeNanos=$lastFrameTimeNanos, " +
                     "finishedTimeNanos=$finishedTimeNanos)"
