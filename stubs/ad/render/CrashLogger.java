@@ -15,4 +15,7 @@ public final class CrashLogger {
 
     public static void logError(Throwable throwable) {
     }
+
+    public static void e(Object sender, boolean warning, String message) {
+    }
 }

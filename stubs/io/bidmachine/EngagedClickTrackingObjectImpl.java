@@ -2,4 +2,6 @@
 package io.bidmachine;
 
 public class EngagedClickTrackingObjectImpl {
+    public void reportEngagedClick(fb.EngagedClickEvent event) {
+    }
 }

@@ -12,4 +12,9 @@ public final class A_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The log name of an engaged-click action code. */
+    public static String a(int action) {
+        return "EngagedClickAction(" + action + ")";
+    }
 }

@@ -38,26 +38,26 @@ public class EngagedClickTracker(private val engagedClickParams: a_2) {
     /**
      * A non-ClickInfo value makes construction throw ClassCastException.
      */
-    private var clickInfo = engagedClickParams.d as ClickInfo
+    internal var clickInfo = engagedClickParams.d as ClickInfo
 
     // Timeout for the engaged click window
-    private val timeoutMillis = if (engagedClickParams.a > 0) engagedClickParams.a else DEFAULT_TIMEOUT_MS
+    internal val timeoutMillis = if (engagedClickParams.a > 0) engagedClickParams.a else DEFAULT_TIMEOUT_MS
 
     private var reportJob: Job? = null
 
-    private var postClickJob: Job? = null
+    internal var postClickJob: Job? = null
 
     // Collection of semantic click jobs
     private val jobs = mutableListOf<Job>()
     // Coroutine scope for managing coroutine jobs
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val started = AtomicBoolean(false)
     // Helper for capturing the view and calculating pixel differences
-    private val diffCalculator = DiffCalculator(engagedClickParams)
+    internal val diffCalculator = DiffCalculator(engagedClickParams)
 
-    private var viewRef: WeakReference<View>? = null
-    private var baseline: Double = 0.0
-    private var scale: Double = 0.0
+    internal var viewRef: WeakReference<View>? = null
+    internal var baseline: Double = 0.0
+    internal var scale: Double = 0.0
     private var reported = false
     val cancelled = AtomicBoolean(false)
 
@@ -67,7 +67,7 @@ public class EngagedClickTracker(private val engagedClickParams: a_2) {
      * otherwise samples the view 3 times, every 250 ms, and keeps the largest diff.
      * Reports an engaged click when the diff passes the threshold.
      */
-    private suspend fun runPostClickPhase(view: View, threshold: ClickThreshold, startTime: Long) {
+    internal suspend fun runPostClickPhase(view: View, threshold: ClickThreshold, startTime: Long) {
         // Scale and baseline are read once, so the delays below cannot mix values from different
         // moments.
         val currentScale = scale

@@ -36,7 +36,7 @@ internal class AmbientPhaseCoroutine(
                 it.baseline = 0.0
                 // State is reset first, so the restarted phase measures from zero with a 50 ms
                 // delay.
-                it.postClickJob = it.scope.launch { AmbientPhaseCoroutine(50L, it, view).run(this) }
+                it.postClickJob = it.scope.launch { AmbientPhaseCoroutine(50L, it, view as WebView).run(this) }
                 return
             }
             // scale keeps the largest difference seen between consecutive frames.
