@@ -8,4 +8,7 @@ public final class Log {
     public static void log(Throwable throwable) {
         android.util.Log.w("Appodeal", throwable);
     }
+
+    public static void log(String tag, String section, String message) {
+    }
 }
