@@ -16,4 +16,10 @@ public interface ActionListener {
     void onActionStart(FullScreenAd ad, ActionData data);
 
     void onActionEnd(FullScreenAd ad, ActionData data);
+
+    default void onAdParsed(FullScreenAd ad, ads.model.ParsedAd parsedAd) {
+    }
+
+    default void onAdFailed(FullScreenAd ad, ads.model.AdFailure error) {
+    }
 }

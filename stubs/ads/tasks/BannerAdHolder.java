@@ -14,9 +14,13 @@ public class BannerAdHolder extends FrameLayout {
     public final ParentSnapshot parentSnapshot = new ParentSnapshot();
     public final ShowState showState = new ShowState();
     public final Controller controller = new Controller();
+    public ads.model.AdParams params;
+    public boolean isDisplayed;
+    public final VisibilityTracker tracker = new VisibilityTracker();
 
     public BannerAdHolder(Context context, ads.model.AdParams params) {
         super(context);
+        this.params = params;
         contentView = new FrameLayout(context);
     }
 
@@ -76,6 +80,14 @@ public class BannerAdHolder extends FrameLayout {
 
     public static class Events {
         public void send(events.EventType type, Object subject, Object params) {
+        }
+    }
+
+    public void refresh() {
+    }
+
+    public static class VisibilityTracker {
+        public void start() {
         }
     }
 }

@@ -14,4 +14,8 @@ public final class AdLogger {
     public static void error(Throwable error) {
         Log.e("AdLogger", "error", error);
     }
+
+    public static void report(Throwable error) {
+        Log.w("AdLogger", error);
+    }
 }

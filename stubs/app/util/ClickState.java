@@ -10,6 +10,31 @@ public class ClickState {
         this.pager = pager;
     }
 
+    public ClickState() {
+        this(null);
+    }
+
+    /** The per-dimension animations the spec runs. */
+    public Object animations;
+
+    public ValueVector getValueFromNanos(long nanos, ValueVector initialValue, ValueVector targetValue,
+            ValueVector initialVelocity) {
+        return targetValue;
+    }
+
+    public long getDurationNanos(ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity) {
+        return 0L;
+    }
+
+    public ValueVector getVelocityFromNanos(long nanos, ValueVector initialValue, ValueVector targetValue,
+            ValueVector initialVelocity) {
+        return initialVelocity;
+    }
+
+    public ValueVector getEndVelocity(ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity) {
+        return initialVelocity;
+    }
+
     public CacheParamsContinuation getValueVectorFromNanos(long nanos, CacheParamsContinuation initialValue,
             CacheParamsContinuation targetValue, CacheParamsContinuation initialVelocity) {
         return targetValue;

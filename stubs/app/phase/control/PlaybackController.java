@@ -62,4 +62,7 @@ public class PlaybackController extends MraidWebView {
     public void hide(String name, Object data, app.event.CompletionCallback completion) {
         completion.invoke();
     }
+
+    public void start(ads.tasks.BannerAdHolder container, Object params) {
+    }
 }

@@ -20,7 +20,7 @@ import android.view.ViewGroup
 class TaskRunnable(
     val kind: Int,
     val arg1: Any,
-    val arg2: Any,
+    val arg2: Any?,
 ) : ErrorLoggingListener {
     /**
      * Each kind casts arg1 and arg2 to fixed types, so a mismatched pair throws ClassCastException
