@@ -1,0 +1,5 @@
+// Stand-in for a Jetpack Compose text internal under a renamed name (not served in this form): FontFamily; called members only.
+package font;
+
+public class Family {
+}
