@@ -49,4 +49,9 @@ public final class A_2 {
     public static double e(TimeMark mark) {
         return TimeMarkMillis.elapsedMillis(mark);
     }
+
+    /** The log name of an engaged-click action code. */
+    public static String a(int action) {
+        return "EngagedClickAction(" + action + ")";
+    }
 }
