@@ -4,7 +4,7 @@ package ads.lambda;
 public final class LifecycleController {
     public final Object lock = new Object();
     public Throwable closeCause;
-    public final StateCell state = new StateCell(null);
+    public final StateCell state = new StateCell.Value(null);
 
     public Throwable getCloseCause() {
         return closeCause;

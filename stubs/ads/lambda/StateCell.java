@@ -1,27 +1,39 @@
-// Stand-in for a library's mutable state holder (a MutableStateFlow-like cell; obfuscated internal, not served); called members only.
+// Stand-in for a library's state cell under a renamed name (Compose's State/MutableState, and a
+// MutableStateFlow-like cell; obfuscated internals, not served); called members only.
 package ads.lambda;
 
-public final class StateCell {
-    private Object value;
+public interface StateCell {
+    Object getValue();
 
-    public StateCell(Object initial) {
-        this.value = initial;
-    }
-
-    public synchronized Object getValue() {
-        return value;
-    }
-
-    public synchronized void setValue(Object value) {
-        this.value = value;
-    }
+    void setValue(Object value);
 
     /** Sets newState when the current value equals expectedState, or always when expectedState is null. */
-    public synchronized boolean updateState(Object expectedState, Object newState) {
-        if (expectedState != null && !expectedState.equals(value)) {
-            return false;
+    default boolean updateState(Object expectedState, Object newState) {
+        synchronized (this) {
+            if (expectedState != null && !expectedState.equals(getValue())) {
+                return false;
+            }
+            setValue(newState);
+            return true;
         }
-        value = newState;
-        return true;
+    }
+
+    /** A cell holding one value. */
+    final class Value implements StateCell {
+        private Object value;
+
+        public Value(Object initial) {
+            this.value = initial;
+        }
+
+        @Override
+        public synchronized Object getValue() {
+            return value;
+        }
+
+        @Override
+        public synchronized void setValue(Object value) {
+            this.value = value;
+        }
     }
 }

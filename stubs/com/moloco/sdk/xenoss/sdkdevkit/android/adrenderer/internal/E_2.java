@@ -4,5 +4,5 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 import ads.lambda.StateCell;
 
 public final class E_2 {
-    public final StateCell i = new StateCell(false);
+    public final StateCell i = new StateCell.Value(false);
 }
