@@ -91,12 +91,12 @@ public final class CallbackAdapter implements ValueValidator, ListValidator, Sto
 
     @Override // com.google.android.exoplayer2.Bundleable.Creator
     public Bundleable fromBundle(Bundle bundle) {
-        return AudioAttributes.a(bundle);
+        return AudioAttributes.CREATOR.fromBundle(bundle);
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent
     public void invoke(Object obj, FlagSet flagSet) {
-        DefaultAnalyticsCollector.g((AnalyticsListener) obj, flagSet);
+        // DefaultAnalyticsCollector.g: the collector's iteration-finished callback runs nothing per listener.
     }
 
     @Override // com.yandex.div.internal.parser.ValueValidator

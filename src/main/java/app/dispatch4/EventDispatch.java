@@ -96,7 +96,7 @@ public final class EventDispatch implements c_2, nf1, SynchronizationGuard.Criti
             }
             case 4: {
                 AnalyticsListener analyticsListener = (AnalyticsListener) fieldValue;
-                DefaultAnalyticsCollector.J((AnalyticsListener.EventTime) target, (MediaItem) extra, index, analyticsListener);
+                analyticsListener.onMediaItemTransition((AnalyticsListener.EventTime) target, (MediaItem) extra, index);
                 return;
             }
             case 5: {

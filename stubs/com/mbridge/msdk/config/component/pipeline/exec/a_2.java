@@ -1,0 +1,7 @@
+// Stand-in for a Mintegral SDK internal (obfuscated, ad network, not served); only passed along here.
+package com.mbridge.msdk.config.component.pipeline.exec;
+
+public final class a_2 {
+    private a_2() {
+    }
+}

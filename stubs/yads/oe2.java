@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Yandex Mobile Ads SDK internal (ad network, not served); only passed along here.
+package yads;
+
+public class oe2 {
+}
