@@ -2,5 +2,6 @@
 package com.appodeal.consent
 
 enum class ConsentStatus(val statusName: String) {
-    Unknown("Unknown")
+    Unknown("Unknown"),
+    Obtained("Obtained")
 }

@@ -11,6 +11,10 @@ public final class JsonParsers {
         return true;
     }
 
+    public static boolean b(Object value) {
+        return true;
+    }
+
     public static boolean c(List list) {
         return true;
     }

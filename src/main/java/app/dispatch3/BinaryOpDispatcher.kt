@@ -79,11 +79,11 @@ class BinaryOpDispatcher(val opcode: Int) : Function2<Any?, Any?, Any?> {
             }
             7 -> return p2
             8 -> {
-                val o1 = p1 as AdObject
-                val o2 = p2 as AdObject
+                val o1 = p1 as AdObject<*, *, *, *>
+                val o2 = p2 as AdObject<*, *, *, *>
                 // The arguments are swapped, so sorting puts larger c.f values first.
                 // Double.compare ranks NaN highest, so NaN sorts to the front.
-                return java.lang.Double.compare(o2.c.f, o1.c.f)
+                return java.lang.Double.compare(o2.getEcpm(), o1.getEcpm())
             }
             9 -> {
                 val first = p1 as Value

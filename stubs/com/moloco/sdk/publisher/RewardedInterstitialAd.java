@@ -1,0 +1,5 @@
+// Stand-in for Moloco's rewarded interstitial ad (ad network, not served); only used as a type here.
+package com.moloco.sdk.publisher;
+
+public interface RewardedInterstitialAd {
+}
