@@ -2,5 +2,6 @@
 package com.appodeal.ads.networking;
 
 public enum LoadingError {
-    InternalError
+    InternalError,
+    IncorrectAdunit
 }

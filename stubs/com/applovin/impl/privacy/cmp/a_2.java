@@ -9,6 +9,9 @@ public class a_2 {
     public static void e(a_2 owner, a_3 listener, FormError error, m0_2 flow, ConsentForm consentForm) {
     }
 
+    public static void f(m0_2 flow, a_3 listener, a_2 owner, FormError error) {
+    }
+
     public static class a_3 {
     }
 }

@@ -122,7 +122,7 @@ class DispatchTask(
      * Fixes kind 19. The w2_2 argument is accepted but never stored or read.
      */
     constructor(
-        argB: AdObject?,
+        argB: AdObject<*, *, *, *>?,
         argA: com.appodeal.ads.context.g_2?,
         argC: AdUnitParams?,
         argD: com.appodeal.ads.l?,
@@ -340,15 +340,15 @@ class DispatchTask(
             19 -> {
                 val appContext = argA as com.appodeal.ads.context.g_2
                 val unitParams = argC as AdUnitParams
-                val adObject = argB as AdObject
+                val adObject = argB as AdObject<*, *, *, *>
                 try {
                     // The loader, its second and fourth arguments all come from adObject's own
                     // fields. Only the context and unit params are passed in.
-                    adObject.f.load(
+                    adObject.unifiedAd!!.load(
                         appContext,
-                        adObject.g,
+                        adObject.unifiedAdParams,
                         unitParams,
-                        adObject.h,
+                        adObject.unifiedAdCallback,
                     )
                 } catch (throwable: Throwable) {
                     // argD is read only on failure, so a successful load never casts it. Any
@@ -371,9 +371,8 @@ class DispatchTask(
             )
             // Unlike most branches, the dispatcher is argB and the listener argA, so callers must
             // fill them in that order.
-            21 -> MediaSourceEventListener.EventDispatcher.d(
-                argB as MediaSourceEventListener.EventDispatcher,
-                argA as MediaSourceEventListener,
+            21 -> (argA as MediaSourceEventListener).onUpstreamDiscarded(
+                (argB as MediaSourceEventListener.EventDispatcher).windowIndex,
                 argC as MediaSource.MediaPeriodId,
                 argD as MediaLoadData,
             )

@@ -1,0 +1,5 @@
+// Stand-in for a Mintegral SDK internal (obfuscated, ad network, not served); only used as a type here.
+package com.mbridge.msdk.config.component.base;
+
+public class b_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated Yandex Mobile Ads SDK internal (ad network, not served); called members only, does nothing.
+package yads;
+
+public class cn1 {
+    public void a(dn1 first, zm1 second, im1 third) {
+    }
+}
