@@ -1,4 +1,4 @@
-// Stand-in for a Jetpack Compose runtime internal under an obfuscated name (not served in this form) (kotlin.coroutines intrinsics): intercepts a continuation; hands on to kotlin.coroutines.intrinsics.
+// Stand-in for a Jetpack Compose runtime internal under an obfuscated name (not served in this form) (kotlin.coroutines intrinsics): intercepts a continuation (hands on to kotlin.coroutines.intrinsics); w is listOf(element).
 package Ae;
 
 import kotlin.coroutines.Continuation;
@@ -10,5 +10,10 @@ public final class i_2 {
 
     public static <T> Continuation<T> v(Continuation<T> continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    // Kotlin's listOf(element), handed on to kotlin-stdlib.
+    public static <T> java.util.List<T> w(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

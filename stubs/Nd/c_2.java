@@ -11,9 +11,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class c_2 implements KSerializer<Object> {
+    public final KClass<?> a;
     private final PolymorphicSerializer delegate;
 
     public c_2(KClass<?> baseClass) {
+        this.a = baseClass;
         this.delegate = new PolymorphicSerializer(baseClass);
     }
 

@@ -9,4 +9,9 @@ public final class Appodeal {
     public static boolean isInitialized(int adTypes) {
         return false;
     }
+
+    /** No segment is set here: -1. */
+    public static Long getSegmentId() {
+        return -1L;
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Appodeal SDK's jsonObject builder helper (not served); called members only.
+// Stand-in for the Appodeal SDK's JSONArray.asList helper (not served): the array's values in order.
 package com.appodeal.ads.ext
 
-import org.json.JSONObject
+import org.json.JSONArray
 
-fun jsonObject(block: (JSONObject) -> Unit): JSONObject = JSONObject().also(block)
+fun JSONArray.asList(): List<Any?> = List(length()) { opt(it) }

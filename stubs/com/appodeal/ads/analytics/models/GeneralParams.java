@@ -13,4 +13,23 @@ public class GeneralParams {
     public Integer versionCode;
     public Long segmentId;
     public Long timestampMs;
+
+    public GeneralParams() {
+    }
+
+    public GeneralParams(String ifa, long sessionId, String sessionUuid, long sessionUptimeMs, long sessionTimestampMs,
+            long appUptimeMs, long sessionDurationMs, String packageName, String packageVersion, int versionCode,
+            Long segmentId) {
+        this.ifa = ifa;
+        this.sessionId = (int) sessionId;
+        this.sessionUuid = sessionUuid;
+        this.sessionUptimeMonoMs = sessionUptimeMs;
+        this.timestampMs = sessionTimestampMs;
+        this.appUptimeMonoMs = appUptimeMs;
+        this.appSessionAverageLengthMs = sessionDurationMs;
+        this.packageName = packageName;
+        this.packageVersion = packageVersion;
+        this.versionCode = versionCode;
+        this.segmentId = segmentId;
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for an Appodeal SDK advertising-id holder (obfuscated, not served); called members only: the
+// suppressed profile until another is known.
+package com.appodeal.ads;
+
+import com.appodeal.advertising.AdvertisingInfo;
+
+public final class P1_2 {
+    public static final Object a = new Object();
+    public static AdvertisingInfo.AdvertisingProfile g = AdvertisingInfo.SuppressedAdvertisingProfile.INSTANCE;
+
+    private P1_2() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Appodeal SDK's storage holder (obfuscated, not served); its storage a.
+package com.appodeal.ads.storage;
+
+public class b_2 {
+    public p_2 a;
+}

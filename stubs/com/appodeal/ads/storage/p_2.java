@@ -1,0 +1,28 @@
+// Stand-in for the Appodeal SDK's key-value storage (obfuscated, not served): its dispatcher a and scope b
+// (lazy), its preferences b(name) and its stored session count g().
+package com.appodeal.ads.storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import kotlin.Lazy;
+
+public class p_2 {
+    public final Context context;
+    public final Lazy<?> a;
+    public final Lazy<?> b;
+
+    public p_2(Context context, Lazy<?> a, Lazy<?> b) {
+        this.context = context;
+        this.a = a;
+        this.b = b;
+    }
+
+    public SharedPreferences b(e_2 name) {
+        return context.getSharedPreferences(name.name(), Context.MODE_PRIVATE);
+    }
+
+    public long g() {
+        return b(e_2.Default).getLong("session_id", 0L);
+    }
+}
