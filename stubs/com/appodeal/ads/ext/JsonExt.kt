@@ -1,6 +1,10 @@
-// Stand-in for the Appodeal SDK's JSONArray.asList helper (not served): the array's values in order.
+// Stand-in for the Appodeal SDK's JSON helpers (not served); called members only: the jsonObject builder and
+// JSONArray.asList (the array's values in order).
 package com.appodeal.ads.ext
 
 import org.json.JSONArray
+import org.json.JSONObject
+
+fun jsonObject(block: (JSONObject) -> Unit): JSONObject = JSONObject().also(block)
 
 fun JSONArray.asList(): List<Any?> = List(length()) { opt(it) }
