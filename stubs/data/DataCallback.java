@@ -3,4 +3,5 @@
 package data;
 
 public interface DataCallback extends K4.d_2 {
+    void onLoadFailed(Exception error);
 }

@@ -31,4 +31,8 @@ public final class a_2 {
     public static void m(Throwable error) {
         RxJavaPlugins.onError(error);
     }
+
+    public static boolean c(com.appodeal.ads.privacy.i_2 kind, boolean defaultValue) {
+        return defaultValue;
+    }
 }

@@ -9,4 +9,7 @@ public interface PlayerListener {
     void onCues(CueGroup cueGroup);
 
     void onMetadata(TrackMetadata metadata);
+    void onPositionDiscontinuity(int reason);
+
+    void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason);
 }

@@ -28,4 +28,9 @@ public final class C_2 {
     public static Object I(String name) {
         return null;
     }
+
+    // CancellationException(message, cause), handed on to kotlinx-coroutines.
+    public static java.util.concurrent.CancellationException a(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
 }

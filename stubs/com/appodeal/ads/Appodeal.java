@@ -49,4 +49,9 @@ public final class Appodeal {
         }
         return false;
     }
+
+    /** No segment is set here: -1. */
+    public static Long getSegmentId() {
+        return -1L;
+    }
 }

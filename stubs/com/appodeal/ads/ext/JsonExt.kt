@@ -1,6 +1,10 @@
-// Stand-in for the Appodeal SDK's jsonObject builder helper (not served); called members only.
+// Stand-in for the Appodeal SDK's JSON helpers (not served); called members only: the jsonObject builder and
+// JSONArray.asList (the array's values in order).
 package com.appodeal.ads.ext
 
+import org.json.JSONArray
 import org.json.JSONObject
 
 fun jsonObject(block: JsonObjectBuilder.() -> Unit): JSONObject = JsonObjectBuilder().apply(block).json
+
+fun JSONArray.asList(): List<Any?> = List(length()) { opt(it) }

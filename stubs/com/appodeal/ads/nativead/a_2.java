@@ -17,4 +17,7 @@ public final class a_2 {
             return mediaAssets;
         }
     }
+    public Object d;
+    public Object e;
+    public Object f;
 }

@@ -2,4 +2,25 @@
 package com.appodeal.ads.utils.session;
 
 public final class b_2 {
+    public long a;
+    public String b;
+    public long c;
+    public long d;
+    public long e;
+    public long f;
+    public long g;
+    public long h;
+    public long i;
+
+    public b_2(long a, String b, long c, long d, long e, long f, long g, long h, long i) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+    }
 }
