@@ -22,10 +22,20 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private static final String[] FLAGS = {"all_language", "russian", "ukraine", "english", "spanish", "deutsch",
+            "italian", "french", "portuguese", "polish", "hour_12"};
+
+    /** A face document: English, 24 h, every other flag false unless extra sets it. */
     static String face(String id, long createDate, boolean active, long count, String extra) {
-        return "\"" + id + "\": {\"id\": \"" + id + "\", \"active\": " + active + ", \"createDate\": " + createDate
-                + ", \"count\": " + count + ", \"english\": true, \"all_language\": false, \"russian\": false,"
-                + " \"hour_12\": false, \"hour_24\": true, \"pngUrl\": \"\", \"gifUrl\": \"\"" + extra + "}";
+        StringBuilder json = new StringBuilder("\"" + id + "\": {\"id\": \"" + id + "\", \"active\": " + active
+                + ", \"createDate\": " + createDate + ", \"count\": " + count
+                + ", \"hour_24\": true, \"pngUrl\": \"\", \"gifUrl\": \"\"" + extra);
+        for (String flag : FLAGS) {
+            if (!extra.contains("\"" + flag + "\"")) {
+                json.append(", \"").append(flag).append("\": ").append(flag.equals("english"));
+            }
+        }
+        return json.append("}").toString();
     }
 
     static MainActivity start() {
