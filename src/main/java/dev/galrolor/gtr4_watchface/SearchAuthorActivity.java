@@ -360,7 +360,9 @@ public class SearchAuthorActivity extends AppCompatActivity implements Navigatio
                             sortDialog.dismiss();
                             // The cursor and the list are cleared before querying. Without this,
                             // the new sort order would continue after a document from the old
-                            // order and append to the old items.
+                            // order and append to the old items. The cache holds only the
+                            // pages read in the old order, so the new order is read anew.
+                            FirestoreCache.invalidate("fs_sync_search");
                             tmpDocument = null;
                             adapter.removeAll();
                             createQuery();
@@ -388,6 +390,7 @@ public class SearchAuthorActivity extends AppCompatActivity implements Navigatio
                             byDate.setChecked(true);
                             AppPrefs.getInstance().saveString("authorSortBy", "createDate");
                             sortDialog.dismiss();
+                            FirestoreCache.invalidate("fs_sync_search");
                             tmpDocument = null;
                             adapter.removeAll();
                             createQuery();

@@ -280,8 +280,9 @@ public class TopActivity extends AppCompatActivity {
 
     public void getFromDBAll() {
         showProgressDialog();
-        // All three tabs pass the same key "fs_sync_top" to the cache helper.
-        FirestoreCache.getCacheFirst(query, "fs_sync_top")
+        // Each tab has its own key: a cached read of one tab must not stand for another tab's
+        // wider query (the cache then holds only the narrower tab's faces).
+        FirestoreCache.getCacheFirst(query, "fs_sync_top_all")
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
@@ -318,7 +319,7 @@ public class TopActivity extends AppCompatActivity {
 
     public void getFromDBMonth() {
         showProgressDialog();
-        FirestoreCache.getCacheFirst(query, "fs_sync_top")
+        FirestoreCache.getCacheFirst(query, "fs_sync_top_month")
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
@@ -360,7 +361,7 @@ public class TopActivity extends AppCompatActivity {
 
     public void getFromDBWeek() {
         showProgressDialog();
-        FirestoreCache.getCacheFirst(query, "fs_sync_top")
+        FirestoreCache.getCacheFirst(query, "fs_sync_top_week")
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {

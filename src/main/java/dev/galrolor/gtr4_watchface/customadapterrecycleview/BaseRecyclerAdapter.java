@@ -136,7 +136,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
         }
     }
 
+    /** Adds the rows after dropping the loading footer, so the next scroll can ask for more. */
     public void addItems(List<T> newItems) {
+        hiddenLoading();
         int start = items.size();
         items.addAll(newItems);
         notifyItemRangeInserted(start, newItems.size());
