@@ -102,7 +102,7 @@ public class WatchFace implements Comparable<WatchFace> {
     }
 
     public void setId(String id) {
-        this.firestoreId = firestoreId;
+        this.firestoreId = id;
     }
 
 
