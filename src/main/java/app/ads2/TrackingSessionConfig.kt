@@ -8,5 +8,5 @@ import org.json.JSONArray
  */
 class TrackingSessionConfig(val networkService: NetworkService, val trackingEventCache: TrackingEventCache, val eventTracker: EventTracker, val sessionId: String) {
     /** Turns a collection into a [JSONArray]. */
-    val jsonArrayFactory: Function1<Collection<Any>, JSONArray> = CollectionToJsonArray
+    val jsonArrayFactory: Function1<Collection<Any>, JSONArray> = CollectionToJsonArray as Function1<Collection<Any>, JSONArray>
 }

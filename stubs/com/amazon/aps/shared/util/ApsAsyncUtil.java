@@ -1,0 +1,10 @@
+// Stand-in for the Amazon Publisher Services SDK's async helper (not served); called members only.
+package com.amazon.aps.shared.util;
+
+public final class ApsAsyncUtil {
+    public interface ApsReturnRunnable {
+        Object run();
+    }
+
+    public static Object e(Object target) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Yandex Mobile Ads SDK's internal player event sink yads.dj3 (obfuscated, not served); called members only.
+package yads;
+
+public class dj3 {
+    public void a(long longValue, int intValue) { }
+    public void b(int intValue, long longValue) { }
+    public void c(pa0 arg) { }
+    public void d(pa0 arg) { }
+}

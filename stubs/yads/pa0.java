@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads SDK's internal event value yads.pa0 (obfuscated, not served); called members only.
+package yads;
+
+public class pa0 {
+}
