@@ -1,11 +1,9 @@
-// Stand-in for a kotlinx-coroutines internal under an obfuscated name (not served in this form): the main dispatcher; hands on to Dispatchers.Main.
+// Stand-in for a kotlinx-coroutines holder under an obfuscated name: the main dispatcher; hands on to
+// Dispatchers.Main.
 package Ed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
-
 public final class n_2 {
-    public static final CoroutineContext a = Dispatchers.getMain();
+    public static final Ad.e_2 a = new Ad.e_2();
 
     private n_2() {
     }

@@ -12,4 +12,5 @@ public interface PlayerListener {
     void onPositionDiscontinuity(int reason);
 
     void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason);
+    void onSurfaceSizeChanged(int width, int height);
 }

@@ -23,4 +23,13 @@ public abstract class ConsentManagerError extends Exception {
             super(message, cause);
         }
     }
+    public ConsentManagerError(String message) {
+        super(message);
+    }
+
+    public static final class ActivityIsDestroyedError extends ConsentManagerError {
+        public ActivityIsDestroyedError(String message) {
+            super(message);
+        }
+    }
 }
