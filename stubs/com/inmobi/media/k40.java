@@ -2,6 +2,7 @@
 package com.inmobi.media;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,5 +16,9 @@ public final class k40 {
     public static Object a(Ref.BooleanRef done, AtomicInteger pending, k40 owner, Function1<?, ?> callback,
             LinkedHashMap<?, ?> results, BillingResult billingResult, List<?> purchases) {
         return Unit.INSTANCE;
+    }
+
+    public static void a(String productType, k40 owner, Object callback, BillingResult billingResult,
+            List<Purchase> purchases) {
     }
 }

@@ -3,7 +3,7 @@ package com.my.target;
 
 public class p_2 {
     /** Told when a banner has loaded. */
-    public interface b_2 {
-        void a(y_2 banner, s_2 source);
+    public interface b_2<T extends y_2> {
+        void a(T banner, s_2 source);
     }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
 
-public interface UnifiedMrecCallback extends UnifiedViewAdCallback {
+public interface UnifiedMrecCallback extends UnifiedViewAdCallback, UnifiedAdCallback {
+    default void onAdLoaded(View view) {
+    }
+
     void onAdLoaded(View view, ImpressionLevelData data);
 }

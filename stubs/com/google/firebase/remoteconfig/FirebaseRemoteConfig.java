@@ -1,7 +1,9 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served). The app
 // only declares a field of this type; members: getInstance(), setDefaultsAsync(Map),
 // fetchAndActivate(), getString/getBoolean/getLong. There is no server: values come from the
-// defaults, and fetchAndActivate completes with false (nothing new activated).
+// defaults, and fetchAndActivate completes with false (nothing new activated). Under their minified
+// names the merged callbacks read c (the executor activation runs on: here the calling thread) and
+// e (the cache of fetched configs).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -9,12 +11,21 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
+
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 
 public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, Object> defaults = new HashMap<>();
+
+    /** The executor that activation continues on (here: the calling thread). */
+    public final Executor c = Runnable::run;
+
+    /** The cache of fetched configs. */
+    public final ConfigCacheClient e = new ConfigCacheClient();
 
     private FirebaseRemoteConfig() {
     }

@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import ble.BleConnection
+import m7.x_2 as BleConnection
 import ble.BleFunctionRouter
 import ble.BleNotifications
 import ble.ConfigDescriptorWriter
@@ -52,7 +52,7 @@ import com.my.target.nativeads.NativeBannerAdLoader
 import com.startapp.sdk.ads.banner.BannerCreator
 import com.startapp.sdk.ads.banner.BannerRequest
 import dev.galrolor.gtr4_watchface.UserAddActivity
-import dev.galrolor.gtr4_watchface.WatchFaceActivity
+import dev.galrolor.gtr4_watchface.FirmwareLoadCallback
 import dispatch.SourceDispatcher
 import enums.EnumOrdinals
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable
@@ -140,8 +140,8 @@ class CallbackRouter(
             }
             16 -> {
                 val bytes = value as ByteArray
-                WatchFaceActivity.FirmwareLoadCallback.handleNotification(
-                    _f0 as WatchFaceActivity.FirmwareLoadCallback, _f1 as BleConnection, _f2 as ByteArray, bytes
+                FirmwareLoadCallback.handleNotification(
+                    _f0 as FirmwareLoadCallback, _f1 as BleConnection, _f2 as ByteArray, bytes
                 )
             }
             else -> {
