@@ -1,7 +1,10 @@
 // Stand-in for RxAndroidBle 3's RxBleClientImpl (minified; rxandroidble AAR refused here); called members
-// only. Devices come from the platform adapter (one k7.f_2 per MAC); a scan first passes the scan
-// precondition (app.bluetooth.scan.ScanThrottle over BluetoothStateChecker), then reports what the
-// radio hears: the watch stand-in (watch.GtrWatch) while it advertises.
+// only. Devices come from the platform adapter (one k7.f_2 per MAC; built by deviceFactory when set, i.e.
+// by the per-device graph app.media.ScopedComponent); a scan first passes the scan precondition
+// (app.bluetooth.scan.ScanThrottle over BluetoothStateChecker), then, with a scan starter (the first-commit
+// app.bluetooth.scan.EmulatedScanStarter), runs its ScanSetup (i7.g_2 kind 27: the scan operation o7.j_2
+// composed with the emulation transformer) and reports what the radio hears: the watch stand-in
+// (watch.GtrWatch) while it advertises. Without a starter it reports the watch's advertisements directly.
 package i7;
 
 import android.bluetooth.BluetoothAdapter;
@@ -9,6 +12,7 @@ import android.bluetooth.BluetoothDevice;
 
 import app.bluetooth.scan.BleScanResult;
 import app.bluetooth.scan.ScanPrecondition;
+import app.bluetooth.scan.ScanStarter;
 
 import com.polidea.rxandroidble3.scan.ScanFilter;
 import com.polidea.rxandroidble3.scan.ScanSettings;
@@ -19,22 +23,33 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 public class q_2 extends o_2 {
     public final r7.u_2 adapterWrapper;
     public final ScanPrecondition scanPrecondition;
+    public final ScanStarter scanStarter;
+    /** Builds the device of a MAC address (the graph's per-device component); null: a plain k7.f_2. */
+    public volatile Function<String, t_2> deviceFactory;
     private final Map<String, k7.f_2> devices = new HashMap<>();
 
     public q_2(r7.u_2 adapterWrapper, ScanPrecondition scanPrecondition) {
+        this(adapterWrapper, scanPrecondition, null);
+    }
+
+    public q_2(r7.u_2 adapterWrapper, ScanPrecondition scanPrecondition, ScanStarter scanStarter) {
         this.adapterWrapper = adapterWrapper;
         this.scanPrecondition = scanPrecondition;
+        this.scanStarter = scanStarter;
     }
 
     @Override
     public synchronized t_2 a(String macAddress) {
         BluetoothAdapter adapter = requireAdapter();
         BluetoothDevice device = adapter.getRemoteDevice(macAddress);
-        return devices.computeIfAbsent(device.getAddress(), key -> new k7.f_2(device));
+        Function<String, t_2> factory = deviceFactory;
+        return devices.computeIfAbsent(device.getAddress(),
+                key -> factory != null ? (k7.f_2) factory.apply(key) : new k7.f_2(device));
     }
 
     @Override
@@ -47,8 +62,14 @@ public class q_2 extends o_2 {
     }
 
     /** The scan stream: checked when subscribed (the supplier i7.p_2 runs this), then open until disposed. */
+    @SuppressWarnings("unchecked")
     public zc.g_2<s7.b_2> scan(ScanSettings settings, ScanFilter... filters) {
         scanPrecondition.verify(settings.h);
+        if (scanStarter != null) {
+            g_2 setup = scanStarter.scan(settings, filters);
+            Observable<Object> results = ((zc.g_2<Object>) setup.a).compose((zc.j_2<Object, Object>) setup.b);
+            return zc.g_2.of(results.map(result -> toScanResult((BleScanResult) result)));
+        }
         return zc.g_2.of(Observable.fromIterable(watch.GtrWatch.advertisements())
                 .map(this::toScanResult)
                 .concatWith(Observable.never()));

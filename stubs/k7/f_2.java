@@ -1,13 +1,14 @@
 // Stand-in for RxAndroidBle 3's RxBleDeviceImpl (minified; rxandroidble AAR refused here); called
 // members only: a the platform device, b its connector, d the "connection in progress" flag, a(bool)
-// its name (the platform's name, else the name last seen in a scan, as the OS caches it).
+// its name (the platform's name, else the name last seen in a scan, as the OS caches it). It is the
+// app.media.BleDevice that app.media.ScopedComponent provides (one per MAC address).
 package k7;
 
 import android.bluetooth.BluetoothDevice;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class f_2 implements i7.t_2 {
+public class f_2 extends app.media.BleDevice {
     public final BluetoothDevice a;
     public final m7.e_2 b;
     public final AtomicBoolean d = new AtomicBoolean(false);

@@ -1,5 +1,6 @@
 // Stand-in for RxJava 3's Observable under an obfuscated name: a real io.reactivex.rxjava3.core.Observable
-// with the called members under their short names: static e = error, f = flatMap(mapper, maxConcurrency).
+// with the called members under their short names: static e = error, f = flatMap(mapper, maxConcurrency),
+// m = map; i(function) is a mapping step as ScanObservableMapper uses it.
 package zc;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -14,6 +15,14 @@ public abstract class g_2<T> extends Observable<T> implements i_2<T> {
 
     public final <R> g_2<R> f(Cc.e_2<? super T, ? extends ObservableSource<? extends R>> mapper, int maxConcurrency) {
         return of(flatMap(mapper, false, maxConcurrency));
+    }
+
+    public final <R> g_2<R> m(Cc.e_2<? super T, ? extends R> mapper) {
+        return of(map(mapper));
+    }
+
+    public final <R> g_2<R> i(Cc.e_2<? super T, ? extends R> mapper) {
+        return of(map(mapper));
     }
 
     /** Views a real Observable as this type (the stand-ins' own hand-on, not an app call). */

@@ -1,7 +1,11 @@
 // Stand-in for a file-picker library merged under this obfuscated name (the picker library is not
 // served): kind 2 lists the files on external storage whose names match the filter and hands the
 // chosen file's path back to the activity as the picker would, under "result_file_path" with the
-// request code; cancelling hands back RESULT_CANCELED.
+// request code; cancelling hands back RESULT_CANCELED. The same merged name serves RxAndroidBle 3's
+// client graph (rxandroidble AAR refused here), so the slots c, d, e, f are untyped: the 5-argument
+// constructor holds four sources, and kind 4 get() is the device of app.media.ScopedComponent (k7.f_2 for
+// the BluetoothDevice its first source, a TypedDelegate, gives); the (clock) constructor is the scan
+// selector's context (slots left empty). Other kinds are held only.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
 
 import android.app.Activity;
@@ -15,19 +19,42 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public final class s_2 {
+public final class s_2 implements provision.ValueSource {
     public final int kind;
-    /** The activity that gets the result. */
-    public Activity c;
-    /** The request code. */
-    public int d;
-    /** Only file names matching this are offered. */
-    public Pattern e;
-    /** Whether hidden files are offered. */
-    public Boolean f;
+    /** The activity that gets the result (kind 2). */
+    public Object c;
+    /** The request code (kind 2). */
+    public Object d;
+    /** Only file names matching this are offered (kind 2). */
+    public Object e;
+    /** Whether hidden files are offered (kind 2). */
+    public Object f;
+    /** The scheduler of the (clock) constructor. */
+    public zc.p_2 clock;
 
     public s_2(int kind) {
         this.kind = kind;
+    }
+
+    public s_2(zc.p_2 clock) {
+        this.kind = -1;
+        this.clock = clock;
+    }
+
+    public s_2(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.c = first;
+        this.d = second;
+        this.e = third;
+        this.f = fourth;
+    }
+
+    @Override
+    public Object get() {
+        if (kind == 4) {
+            return new k7.f_2((android.bluetooth.BluetoothDevice) ((app.media.TypedDelegate) c).get());
+        }
+        throw new UnsupportedOperationException("kind " + kind + " is not rebuilt");
     }
 
     /** Opens the picker. */
@@ -38,7 +65,7 @@ public final class s_2 {
         for (int i = 0; i < names.length; i++) {
             names[i] = files.get(i).getAbsolutePath();
         }
-        new AlertDialog.Builder(c)
+        new AlertDialog.Builder((Activity) c)
                 .setItems(names, (dialog, which) -> deliver(Activity.RESULT_OK,
                         new Intent().putExtra("result_file_path", names[which])))
                 .setOnCancelListener(dialog -> deliver(Activity.RESULT_CANCELED, null))
@@ -56,7 +83,7 @@ public final class s_2 {
             }
             if (child.isDirectory()) {
                 collect(child, out);
-            } else if (e == null || e.matcher(child.getName()).matches()) {
+            } else if (e == null || ((Pattern) e).matcher(child.getName()).matches()) {
                 out.add(child);
             }
         }
@@ -66,7 +93,7 @@ public final class s_2 {
         try {
             Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
             onResult.setAccessible(true);
-            onResult.invoke(c, d, resultCode, data);
+            onResult.invoke(c, (Integer) d, resultCode, data);
         } catch (ReflectiveOperationException ex) {
             throw new IllegalStateException(ex);
         }
