@@ -113,4 +113,23 @@ public class UserAddBluetoothInstallTest {
         assertEquals(GtrWatch.NAME, AppPreferences.getInstance().getString("DEVICE_NAME", null));
         assertArrayEquals(face, GtrWatch.receivedBytes(GtrWatch.FIRMWARE_DATA));
     }
+
+    @Test
+    public void aSixthScanWithin30SecondsIsRefused() {
+        BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(other).setName("Amazfit GTR 4 (old)");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(other));
+        for (int scan = 1; scan <= 6; scan++) {
+            ShadowToast.reset();
+            activity.findViewById(R.id.add_watch_face_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.cancelConnectBtn).performClick();
+            ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+            // ScanThrottle (through the client graph i7.h_2 builds) lets five scans start per 30 s.
+            assertEquals(scan <= 5 ? 1 : 0, list.getAdapter().getCount());
+            assertEquals(scan <= 5 ? null : activity.getString(R.string.error_occurred),
+                    ShadowToast.getTextOfLatestToast());
+            ShadowDialog.getLatestDialog().findViewById(R.id.cancelScanBtn).performClick();
+        }
+    }
 }
