@@ -23,6 +23,28 @@ public class ScanFilter {
     public byte[] l;
     public byte[] m;
 
+    public ScanFilter() {
+    }
+
+    /** All fields in order (app.parcel.ParcelableCreator kind 12). */
+    public ScanFilter(String name, String address, ParcelUuid serviceUuid, ParcelUuid serviceUuidMask,
+                      ParcelUuid solicitationUuid, ParcelUuid solicitationUuidMask, ParcelUuid serviceDataUuid,
+                      byte[] serviceData, byte[] serviceDataMask, int manufacturerId, byte[] manufacturerData,
+                      byte[] manufacturerDataMask) {
+        this.b = name;
+        this.c = address;
+        this.d = serviceUuid;
+        this.e = serviceUuidMask;
+        this.f = solicitationUuid;
+        this.g = solicitationUuidMask;
+        this.h = serviceDataUuid;
+        this.i = serviceData;
+        this.j = serviceDataMask;
+        this.k = manufacturerId;
+        this.l = manufacturerData;
+        this.m = manufacturerDataMask;
+    }
+
     /** True when actual equals required on every bit set in mask (all bits when mask is null). */
     public static boolean d(UUID required, UUID mask, UUID actual) {
         if (mask == null) {

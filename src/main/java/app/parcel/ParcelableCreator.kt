@@ -42,7 +42,7 @@ import java.util.LinkedHashMap
 class ParcelableCreator(val kind: Int) : Parcelable.Creator<Any?> {
     override fun createFromParcel(parcel: Parcel): Any? {
         return when (kind) {
-            0 -> ParcelImpl(parcel)
+            0 -> ParcelImpl.CREATOR.createFromParcel(parcel)
             1 -> VastAd(parcel)
             2 -> WrappedParcelable(parcel)
             3 -> io.bidmachine.iab.vast.processor.VastAd(parcel)
@@ -149,7 +149,7 @@ class ParcelableCreator(val kind: Int) : Parcelable.Creator<Any?> {
                 val fillInIntent: Intent? = parcel.readParcelable(Intent::class.java.classLoader)
                 val flagsMask = parcel.readInt()
                 val flagsValues = parcel.readInt()
-                IntentSenderRequest(sender, fillInIntent, flagsMask, flagsValues)
+                IntentSenderRequest.Builder(sender).setFillInIntent(fillInIntent).setFlags(flagsValues, flagsMask).build()
             }
             12 -> {
                 // Each optional field is preceded by a presence int. Only 1 means the value
