@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 
 import java.util.concurrent.TimeUnit;
 
-public class h0_2 implements zc.j_2<Object, Object> {
+public class h0_2 implements zc.j_2 {
     public final ScanBackpressureSelector selector;
     public final long onMillis;
     public final long offMillis;

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.ObservableTransformer;
 
-public class g_2 implements zc.j_2<Object, Object> {
+public class g_2 implements zc.j_2 {
     public final int kind;
     public final Object a;
     public final Object b;

@@ -67,7 +67,7 @@ public class q_2 extends o_2 {
         scanPrecondition.verify(settings.h);
         if (scanStarter != null) {
             g_2 setup = scanStarter.scan(settings, filters);
-            Observable<Object> results = ((zc.g_2<Object>) setup.a).compose((zc.j_2<Object, Object>) setup.b);
+            Observable<Object> results = ((zc.g_2<Object>) setup.a).compose((zc.j_2) setup.b);
             return zc.g_2.of(results.map(result -> toScanResult((BleScanResult) result)));
         }
         return zc.g_2.of(Observable.fromIterable(watch.GtrWatch.advertisements())

@@ -8,7 +8,7 @@ package io.bidmachine;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 
-public class d_2 implements zc.j_2<Object, Object> {
+public class d_2 implements zc.j_2 {
     public final Object c;
     public final int kind;
 
