@@ -11,6 +11,10 @@ public final class AdLogger {
         Log.d(tag, event);
     }
 
+    public static void logThrowable(Throwable throwable) {
+        Log.w("AdLogger", throwable);
+    }
+
     public static void error(Throwable throwable) {
         Log.w("AdLogger", throwable);
     }

@@ -2,4 +2,17 @@
 package com.appodeal.consent;
 
 public class ConsentUpdateRequestParameters {
+    private final String key;
+
+    public ConsentUpdateRequestParameters() {
+        this(null);
+    }
+
+    public ConsentUpdateRequestParameters(String key) {
+        this.key = key;
+    }
+
+    public String getKey() {
+        return key;
+    }
 }

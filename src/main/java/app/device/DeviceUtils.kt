@@ -535,7 +535,7 @@ object DeviceUtils: PromoHelper {
     fun getSignatureHash(context: Context, algorithm: String): String? {
         try {
             val signatures: Array<out Signature?> = context.getPackageManager()
-                .getPackageInfo(context.getPackageName(), 64).signatures;
+                .getPackageInfo(context.getPackageName(), 64).signatures!!;
             if ((signatures.size) == 0) {
                 return null;
             }
