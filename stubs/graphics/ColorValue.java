@@ -5,7 +5,16 @@ public final class ColorValue {
     /** Compose's Color.Unspecified packs to 16. */
     public static final long UNSPECIFIED = 16L;
 
-    private ColorValue() {
+    public static final long unspecified = UNSPECIFIED;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
     }
 
     public static String format(long color) {

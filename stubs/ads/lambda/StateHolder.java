@@ -3,4 +3,9 @@ package ads.lambda;
 
 public interface StateHolder {
     Object getValue();
+
+    /** MutableState's setter; a read-only state refuses it. */
+    default void setValue(Object value) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -4,6 +4,13 @@ package com.appodeal.ads.privacy;
 public final class d_2 {
     public static final Object b = new Object();
 
+    public final java.util.Map<i_2, g_2> statuses;
+
     private d_2() {
+        this(null);
+    }
+
+    public d_2(java.util.Map<i_2, g_2> statuses) {
+        this.statuses = statuses;
     }
 }

@@ -2,5 +2,7 @@
 package com.appodeal.ads.privacy;
 
 public enum i_2 {
-    SENSITIVE_ID
+    SENSITIVE_ID;
+
+    public static final java.util.List<i_2> h = java.util.Arrays.asList(values());
 }

@@ -16,7 +16,7 @@ import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.graphics.Typeface
 import android.os.Build
-import Ad.SwitchLambda
+import lambdas.SwitchLambda
 import collections.CollectionSizes
 import collections.EmptyMaps
 import collections.IterableSizes
