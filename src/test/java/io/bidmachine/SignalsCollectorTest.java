@@ -57,9 +57,11 @@ public class SignalsCollectorTest {
         assertEquals(xorBase64(" ", "s1d"), f.get("cpuname"));
         assertTrue(f.containsKey("time"));
         assertTrue(f.containsKey("lastbootup"));
+        // DeviceUtils always counts the default locale's language among the keyboard languages.
+        assertTrue(f.containsKey("inputlanguage"));
         // Null or empty sources leave their fields unset.
         for (String unset : new String[] {"cpuvendor", "gpuname", "totaldisk", "totalmem", "simCarrier",
-                "volumeLevel", "lastbootupHistory", "headsetname", "devicename", "inputlanguage"}) {
+                "volumeLevel", "lastbootupHistory", "headsetname", "devicename"}) {
             assertFalse(unset, f.containsKey(unset));
         }
     }
