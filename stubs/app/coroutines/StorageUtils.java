@@ -11,7 +11,7 @@ public class StorageUtils {
     public Layout layout;
 
     public enum State {
-        ACTIVE, ACTIVE_PARENT, CAPTURED, INACTIVE, DEACTIVATED, DEACTIVATED_PARENT;
+        ACTIVE, ACTIVE_PARENT, CAPTURED, DEACTIVATED, DEACTIVATED_PARENT, INACTIVE;
 
         public boolean isDeactivated() {
             return this == DEACTIVATED || this == DEACTIVATED_PARENT;
