@@ -14,6 +14,9 @@ public class ClickState {
         this(null);
     }
 
+    /** The view an input connection is opened on. */
+    public Object view;
+
     /** The per-dimension animations the spec runs. */
     public Object animations;
 

@@ -7,4 +7,14 @@ public class a_2 {
     public a_2(int kind) {
         this.kind = kind;
     }
+
+    /** An Okio path for a file (Okio 3, served). */
+    public static okio.Path u(java.io.File file) {
+        return okio.Path.get(file);
+    }
+
+    /** Whether a zip entry is kept in a resource file system; every entry is kept here. */
+    public static boolean i(okio.Path path) {
+        return true;
+    }
 }

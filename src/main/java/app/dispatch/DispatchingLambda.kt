@@ -308,7 +308,7 @@ class DispatchingLambda(val target: Any, val kind: Int) : () -> Any? {
             val queueMode = QueueMode.DEFAULT
             // The pool's core and maximum sizes are both the configured thread count.
             val storage = PoolConfig(c1, c1, queueMode)
-            val dispatcherHolder: DispatcherHolder = DispatcherHolder.DEFAULT
+            val dispatcherHolder: DispatcherHolder = DispatcherHolder.INSTANCE
             val handler = ((g.handlerHolder as Lazy<*>).value as HandlerHolder).handler
             WorkerPool(storage, dispatcherHolder, handler)
         }
