@@ -54,4 +54,12 @@ public final class A_2 {
     public static String a(int action) {
         return "EngagedClickAction(" + action + ")";
     }
+
+    /**
+     * The delay before retry number {@code count}: {@code (count - first) * stepMs}, at most
+     * {@code maxMs} (for example 1, 1000, 5000 gives 0, 1000, ... up to 5000 ms).
+     */
+    public static long C(int count, int first, int stepMs, int maxMs) {
+        return Math.min((long) (count - first) * stepMs, maxMs);
+    }
 }
