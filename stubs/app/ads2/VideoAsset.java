@@ -2,4 +2,5 @@
 package app.ads2;
 
 public class VideoAsset {
+    public long durationMs;
 }

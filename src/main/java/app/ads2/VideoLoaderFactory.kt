@@ -14,7 +14,7 @@ class VideoLoaderFactory {
         val instance: (VideoAsset, ResourceLoader, CoroutineDispatcher, PromoHelper?) -> ProfileInstaller = { vid, lst, _, vm ->
             val cache = ProfileInstaller.instance
             val pool = EventBus()
-            val video = RandomAccessFileCreator.instance
+            val video = RandomAccessFileCreator
             val plr = ProfileInstaller()
             SaveableRegistry.register(
                 VideoLoadTask(video, vid, pool, vm)
