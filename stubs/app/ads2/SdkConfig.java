@@ -2,4 +2,7 @@
 package app.ads2;
 
 public class SdkConfig {
+    public boolean configFlag;
+    public String configTag;
+    public String configId;
 }
