@@ -2,4 +2,6 @@
 package androidx.media3.common;
 
 public class b_2 {
+    /** The value SortComparator kind 7 orders by, descending. */
+    public int j;
 }
