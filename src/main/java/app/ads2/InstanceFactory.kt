@@ -27,9 +27,9 @@ class InstanceFactory(arity: Int, val index: Int) : Lambda<Any>(arity), () -> An
         19 -> {
             val httpClientConfig = HttpClientConfig()
             OkHttpClient.Builder()
-                .a(5, TimeUnit.SECONDS)
-                .c(5, TimeUnit.SECONDS)
-                .b(5, TimeUnit.SECONDS)
+                .connectTimeout(5, TimeUnit.SECONDS)
+                .writeTimeout(5, TimeUnit.SECONDS)
+                .readTimeout(5, TimeUnit.SECONDS)
                 .build()
             httpClientConfig
         }

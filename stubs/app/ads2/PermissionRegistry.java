@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's permission registry of manifest checks (internal, not served); only the entries InstanceFactory flattens, none here.
+package app.ads2;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class PermissionRegistry {
+    private PermissionRegistry() {
+    }
+
+    public static final List<Object> entries = Collections.emptyList();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's runtime state (internal, not served); only the no-argument constructor InstanceFactory calls.
+package app.ads2;
+
+public class RuntimeState {
+}
