@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's PrivacyInfo model (internal, not served) that app.ads2.PlatformFactory takes; no members called.
+package app.ads2;
+
+public class PrivacyInfo {
+}
