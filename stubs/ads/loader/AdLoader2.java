@@ -4,4 +4,7 @@ package ads.loader;
 public class AdLoader2 {
     public void release() {
     }
+
+    public void complete(boolean success) {
+    }
 }

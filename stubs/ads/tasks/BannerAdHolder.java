@@ -86,6 +86,9 @@ public class BannerAdHolder extends FrameLayout {
     public void refresh() {
     }
 
+    public void prepareCollapse() {
+    }
+
     public static class VisibilityTracker {
         public void start() {
         }
