@@ -22,4 +22,7 @@ public interface ActionListener {
 
     default void onAdFailed(FullScreenAd ad, ads.model.AdFailure error) {
     }
+
+    default void onAdResponse(FullScreenAd ad, ads.core.AdSpec spec, ads.model.AdResponse2 response) {
+    }
 }

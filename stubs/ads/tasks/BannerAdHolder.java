@@ -17,6 +17,10 @@ public class BannerAdHolder extends FrameLayout {
     public ads.model.AdParams params;
     public boolean isDisplayed;
     public final VisibilityTracker tracker = new VisibilityTracker();
+    /** Id of this ad view (ads.fullscreen.ExpandRunnable tags the expanded screen with it). */
+    public final String adId = java.util.UUID.randomUUID().toString();
+    /** The manager that holds this view (ads.fullscreen.ExpandRunnable detaches the view from it). */
+    public Owner owner = new Owner();
 
     public BannerAdHolder(Context context, ads.model.AdParams params) {
         super(context);
@@ -47,6 +51,23 @@ public class BannerAdHolder extends FrameLayout {
         public Object parentRef;
         public Object layoutParams;
         public int index = -1;
+
+        /** The names ads.fullscreen.ExpandRunnable writes; the same slots as layoutParams and index. */
+        public Object getSavedLayoutParams() {
+            return layoutParams;
+        }
+
+        public void setSavedLayoutParams(Object savedLayoutParams) {
+            layoutParams = savedLayoutParams;
+        }
+
+        public int getSavedIndex() {
+            return index;
+        }
+
+        public void setSavedIndex(int savedIndex) {
+            index = savedIndex;
+        }
     }
 
     public static class ShowState {
@@ -84,6 +105,12 @@ public class BannerAdHolder extends FrameLayout {
     }
 
     public void refresh() {
+    }
+
+    /** The manager holding the banner; detach() does nothing here. */
+    public static class Owner {
+        public void detach(BannerAdHolder ad) {
+        }
     }
 
     public void prepareCollapse() {
