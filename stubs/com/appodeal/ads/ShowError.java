@@ -17,6 +17,10 @@ public abstract class ShowError {
             public ErrorOnCallback(String description) {
                 super(description);
             }
+
+            public ErrorOnCallback(String networkName, Throwable cause) {
+                super(networkName);
+            }
         }
     }
 }

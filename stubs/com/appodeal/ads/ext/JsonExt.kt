@@ -4,3 +4,5 @@ package com.appodeal.ads.ext
 import org.json.JSONObject
 
 fun jsonObject(block: (JSONObject) -> Unit): JSONObject = JSONObject().also(block)
+
+fun jsonArray(block: (org.json.JSONArray) -> Unit): org.json.JSONArray = org.json.JSONArray().also(block)

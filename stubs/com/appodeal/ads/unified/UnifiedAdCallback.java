@@ -5,4 +5,7 @@ public interface UnifiedAdCallback {
     /** Logs an ad network's error message and code; the stand-in logs nothing. */
     default void printError(String message, Object code) {
     }
+
+    /** Reports a failed load. */
+    void onAdLoadFailed(com.appodeal.ads.networking.LoadingError error);
 }

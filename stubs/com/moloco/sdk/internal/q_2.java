@@ -11,6 +11,10 @@ public final class q_2 implements Function1<Object, Unit> {
         this.kind = kind;
     }
 
+    public q_2(Object owner, int kind) {
+        this.kind = kind;
+    }
+
     @Override
     public Unit invoke(Object receiver) {
         return Unit.INSTANCE;

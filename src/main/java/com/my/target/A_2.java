@@ -12,4 +12,9 @@ public final class A_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The retry delay: (count - offset) * step, at most max. */
+    public static int C(int count, int offset, int step, int max) {
+        return Math.min((count - offset) * step, max);
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Appodeal IAB adapter click listener (not served); called members only.
+package com.appodeal.ads.adapters.iab.utils;
+
+public interface c_2 {
+    void b(b_2 clickData);
+}

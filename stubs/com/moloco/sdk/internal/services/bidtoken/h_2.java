@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Moloco SDK bid token provider (ad network, not served); no members are called.
+package com.moloco.sdk.internal.services.bidtoken;
+
+public class h_2 {
+}
