@@ -592,7 +592,7 @@ class MultiAdHandler : AdContract, Releasable, VastRequestListener, androidx.dat
         return pair
     }
 
-    suspend fun requestConsentInfo(appKey: String, isChild: Boolean, sdkName: String, sdkVersion: String): Result<Any?> =
+    @JvmName("requestConsentInfo") suspend fun requestConsentInfo(appKey: String, isChild: Boolean, sdkName: String, sdkVersion: String): Result<Any?> =
         suspendCancellableCoroutine { continuation ->
             ConsentManager.requestConsentInfoUpdate(
                 ConsentUpdateRequestParametersAsync(
