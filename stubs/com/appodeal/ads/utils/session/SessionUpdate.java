@@ -2,4 +2,8 @@
 package com.appodeal.ads.utils.session;
 
 public class SessionUpdate {
+    /** A copy with the given parts changed (mask selects which); the stand-in keeps no parts and gives a new snapshot. */
+    public static SessionUpdate copyWith(SessionUpdate update, Object session, Object appData, ad.OrientationProperties state, int mask) {
+        return new SessionUpdate();
+    }
 }

@@ -24,9 +24,9 @@ public final class ResetSessionCoroutine extends gd.h_2 implements Function2 {
     public final SessionController controller;
 
     public ResetSessionCoroutine(SessionController controller, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.controller = controller;
-        super(2, continuation);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ResetSessionCoroutine extends gd.h_2 implements Function2 {
             case 0: {
                 fd.a_2 suspended = fd.a_2.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                ((CampaignFrequencyStorage) ((MultiAdHandler) controller.clock.source).delegate).store.saveSessionId("");
+                ((CampaignFrequencyStorage) ((MultiAdHandler) controller.clock.source).getTarget()).store.saveSessionId("");
                 MutableStateFlow m = (MutableStateFlow) controller.stateLazy.getValue();
                 SessionUpdate current;
                 // The state is re-read on every attempt, so an update made concurrently between

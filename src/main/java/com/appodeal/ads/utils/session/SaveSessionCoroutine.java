@@ -20,10 +20,10 @@ public final class SaveSessionCoroutine extends gd.h_2 implements Function2 {
     public final SessionInfo sessionInfo;
 
     public SaveSessionCoroutine(Clock clock, AppTimes appTimes, SessionInfo sessionInfo, Continuation continuation) {
+        super(2, continuation);
         this.clock = clock;
         this.appTimes = appTimes;
         this.sessionInfo = sessionInfo;
-        super(2, continuation);
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class SaveSessionCoroutine extends gd.h_2 implements Function2 {
         ResultUtils.throwOnFailure(obj);
         // App times are saved before session info, and both go to the same store.
         MultiAdHandler handler = (MultiAdHandler) this.clock.source;
-        ((CampaignFrequencyStorage) handler.delegate).store.saveAppTimes(this.appTimes);
-        ((CampaignFrequencyStorage) handler.delegate).store.saveSessionInfo(this.sessionInfo);
+        ((CampaignFrequencyStorage) handler.getTarget()).store.saveAppTimes(this.appTimes);
+        ((CampaignFrequencyStorage) handler.getTarget()).store.saveSessionInfo(this.sessionInfo);
         return Unit.INSTANCE;
     }
 }
