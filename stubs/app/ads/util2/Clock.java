@@ -1,19 +1,20 @@
-// Stand-in for an obfuscated Appodeal SDK use case runner (not served); called members only. The (target, kind)
-// constructor is the same merged name in RxAndroidBle 3's client graph (app.media.ComponentRegistry): it holds its arguments.
+// Stand-in for an obfuscated Appodeal SDK use case runner (not served); called members only. The (source, kind)
+// constructor is the same merged name in RxAndroidBle 3's client graph (app.media.ComponentRegistry) and the
+// Appodeal session controller (SessionManager): it holds its arguments.
 package app.ads.util2;
 
 import kotlin.coroutines.Continuation;
 
 public class Clock {
-    /** The merged class's slot and kind as RxAndroidBle 3's client graph builds it (held only). */
-    public Object target;
+    /** The merged class's slot and kind (held only). */
+    public Object source;
     public int kind;
 
     public Clock() {
     }
 
-    public Clock(Object target, int kind) {
-        this.target = target;
+    public Clock(Object source, int kind) {
+        this.source = source;
         this.kind = kind;
     }
 

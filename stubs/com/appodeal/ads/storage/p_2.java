@@ -1,5 +1,6 @@
 // Stand-in for the Appodeal SDK's key-value storage (obfuscated, not served): its dispatcher a and scope b
-// (lazy), its preferences b(name) and its stored session count g().
+// (lazy), its preferences b(name) and its stored session count g(). KeyValueStorage is its plain name (it
+// extends this); the session saves keep nothing.
 package com.appodeal.ads.storage;
 
 import android.content.Context;
@@ -24,5 +25,18 @@ public class p_2 {
 
     public long g() {
         return b(e_2.Default).getLong("session_id", 0L);
+    }
+
+    /** Saves the JSON list of sessions. */
+    public void h(String sessionsJson) {
+    }
+
+    public void saveAppTimes(com.appodeal.ads.utils.session.AppTimes appTimes) {
+    }
+
+    public void saveSessionInfo(com.appodeal.ads.utils.session.SessionInfo sessionInfo) {
+    }
+
+    public void saveSessionId(String sessionId) {
     }
 }

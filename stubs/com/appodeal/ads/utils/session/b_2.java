@@ -12,6 +12,10 @@ public final class b_2 {
     public long h;
     public long i;
 
+    public b_2(int a, String b, long c, long d, long e, long f, long g, long h, long i) {
+        this((long) a, b, c, d, e, f, g, h, i);
+    }
+
     public b_2(long a, String b, long c, long d, long e, long f, long g, long h, long i) {
         this.a = a;
         this.b = b;
