@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated merged helper of kotlin-stdlib's collection functions (served): plus, take and
-// toList, handed on to CollectionsKt.
+// Stand-in for an obfuscated merged helper of kotlin-stdlib's collection functions (served): plus, take,
+// toList and toSet, handed on to CollectionsKt.
 package ad;
 
 import java.util.Collection;
@@ -21,5 +21,9 @@ public final class p_2 {
 
     public static <T> List<T> N0(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
+    }
+
+    public static <T> java.util.Set<T> U0(Iterable<? extends T> items) {
+        return CollectionsKt.toSet(items);
     }
 }

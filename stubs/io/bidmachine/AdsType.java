@@ -5,5 +5,9 @@ public enum AdsType {
     Banner,
     Interstitial,
     Rewarded,
-    Native
+    Native;
+
+    public String getName() {
+        return name();
+    }
 }

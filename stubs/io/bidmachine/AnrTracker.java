@@ -5,6 +5,9 @@ public final class AnrTracker {
     private AnrTracker() {
     }
 
+    public static void initAndReport(android.content.Context context, io.bidmachine.protobuf.InitResponse.CrashSignalConfig config) {
+    }
+
     public static void trackAnr(String description, long sinceTimestamp, long timestamp) {
     }
 }

@@ -2,4 +2,10 @@
 package com.appodeal.ads.adapters.iab.mraid.interstitial;
 
 public class MultiRoleCallbackHolder {
+    public MultiRoleCallbackHolder() {
+    }
+
+    /** BidMachineSdk's holder built over its event configuration. */
+    public MultiRoleCallbackHolder(io.bidmachine.EventConfigurationHolder eventConfig) {
+    }
 }

@@ -30,8 +30,8 @@ import q.e1_2
  * only the methods that match the constructor used.
  */
 class DispatchAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
-    NetworkInitializationCallback, i2.j_2, q.h0_2, e1_2, kc.x_2, r2.Z_2, Cc.d_2, fa.l,
-    q.I0_2, p5.p_2, zc.j_2, q3.c_2, W3.c_2, y1.c_2 {
+    NetworkInitializationCallback, i2.j_2, q.h0_2, e1_2, kc.x_2, r2.Z_2, Cc.d_2<Any?>, fa.l,
+    q.I0_2, p5.p_2, zc.j_2, q3.c_2, W3.c_2<Any>, y1.c_2 {
 
     constructor(encodedParametersBuilder: kc.y_2) : this(encodedParametersBuilder, 8)
 
@@ -233,7 +233,7 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
         return target as t9.c_2
     }
 
-    override fun apply(upstream: zc.g_2): zc.i_2 {
+    override fun apply(upstream: io.reactivex.rxjava3.core.Observable<Any>): zc.i_2<Any> {
         val unit = TimeUnit.SECONDS
         val scheduler = (target as p7.j_2).a
         // Both checks run before the upstream is wrapped, so null arguments fail at call time and

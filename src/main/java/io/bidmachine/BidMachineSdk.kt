@@ -142,8 +142,8 @@ class BidMachineSdk {
         val consentHolder = privacyState
         val sessionId = SessionManager.get().sessionId
         val privacyData = consentHolder.state
-        val iabData = iabData(consentHolder.adSession)
-        val availableConfigs: Iterable<PrivacyConfig> = ConfigHolder.availableConfigs
+        val iabData = iabData(consentHolder.adSession as ConsentPreferences?)
+        val availableConfigs: Iterable<PrivacyConfig> = ConfigHolder.orderedItems as Iterable<PrivacyConfig>
         val restrictions = availableConfigs.map { config ->
             getRestriction(config, privacyData, iabData)
         }
@@ -307,7 +307,7 @@ class BidMachineSdk {
         } else {
             0
         }
-        ActivityHolder.execute(context, SessionInitExecutable(this, appKey, response, sdkKey, applyRestrictionMode))
+        ActivityHolder.execute(context, SessionInitExecutable(this, appKey!!, response, sdkKey!!, applyRestrictionMode))
     }
 
     private fun iabData(sessionData: ConsentPreferences?): IabData {
@@ -365,7 +365,7 @@ class BidMachineSdk {
         publisherPrivacySettings: PublisherPrivacySettings,
         iabData: IabData,
     ): ConsentRestriction {
-        return when (availableConfigs.type) {
+        return when (availableConfigs.value) {
             // Check USPrivacy restriction
             0 -> {
                 checkUsPrivacy(publisherPrivacySettings.usPrivacyString ?: iabData.iabUSPString)

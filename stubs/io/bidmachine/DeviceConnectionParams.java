@@ -1,0 +1,5 @@
+// Stand-in for the BidMachine SDK's DeviceConnectionParams (not served); only constructed or used as a type here.
+package io.bidmachine;
+
+public class DeviceConnectionParams {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the BidMachine SDK's SessionParams (not served); only constructed or used as a type here.
+package io.bidmachine;
+
+public class SessionParams {
+}

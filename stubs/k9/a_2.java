@@ -1,0 +1,20 @@
+// Stand-in for ExoPlayer's Assertions/Log helpers under an obfuscated name (minified internal); called members only.
+package k9;
+
+import android.util.Log;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Throws when the expression is false (a parser check). */
+    public static void c(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void o(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}

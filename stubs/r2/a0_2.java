@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's SequenceableLoader under an obfuscated name (minified internal); only the type.
+package r2;
+
+public interface a0_2 {
+}
