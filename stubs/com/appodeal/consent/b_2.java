@@ -1,7 +1,7 @@
 // Stand-in for the Appodeal consent SDK's consent information (obfuscated, not served); called members only.
 package com.appodeal.consent;
 
-public final class b_2 {
+public final class b_2 implements ConsentInformation {
     private final ConsentStatus status;
     private final PrivacyOptionsRequirementStatus privacyOptionsRequirementStatus;
 

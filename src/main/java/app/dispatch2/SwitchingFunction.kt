@@ -474,7 +474,7 @@ class SwitchingFunction(
                     C_2.b(Gd.d_2.c.plus(A_2("ApdSessionsInteractor"))),
                     null,
                     null,
-                    com.appodeal.ads.adapters.iab.utils.f_2(sessionStorage, sessionState, null, 10),
+                    com.appodeal.ads.adapters.iab.utils.BackgroundTask(sessionStorage, sessionState, null, 10),
                     3
                 )
                 return Cd.m_2.c(sessionState)

@@ -2,5 +2,6 @@
 package com.appodeal.ads.storage;
 
 public enum e_2 {
-    Default
+    Default,
+    CampaignFrequency
 }

@@ -20,6 +20,11 @@ public class ConsentInformation {
         });
     }
 
+    /** Forgets the consent state kept here, as UMP's reset does. */
+    public void reset() {
+        consentStatus = ConsentStatus.UNKNOWN;
+    }
+
     public int getConsentStatus() {
         return consentStatus;
     }

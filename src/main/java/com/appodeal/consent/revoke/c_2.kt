@@ -15,7 +15,7 @@ class c_2 {
     /**
      * Failures from any branch come back as a failed Result instead of being thrown to the caller.
      */
-    suspend fun a(context: Context, cache: f_2, information: ConsentInformation?): Result<Unit> {
+    @JvmName("revoke") suspend fun a(context: Context, cache: com.appodeal.consent.cache.ConsentPrefs, information: ConsentInformation?): Result<Unit> {
         return runCatching {
             when (information) {
                 is d_2 -> {
@@ -30,11 +30,11 @@ class c_2 {
                         val applicationContext = context.applicationContext
                         withContext(
                             Dispatchers.IO,
-                            com.appodeal.ads.adapters.iab.utils.f_2(cache, applicationContext, null, 13, false)
+                            com.appodeal.ads.adapters.iab.utils.BackgroundTask(cache, applicationContext, null, 13, false) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
                         )
                         // Runs after the step above and before the per-key loop, all on the IO
                         // dispatcher.
-                        withContext(Dispatchers.IO, com.appodeal.ads.adapters.iab.utils.d_2(cache, null, 3))
+                        withContext(Dispatchers.IO, com.appodeal.ads.adapters.iab.utils.TaskCoroutine(cache, 3))
                         // Clears every stored cache entry one by one.
                         for (key in i_2.a.value) {
                             withContext(Dispatchers.IO, com.appodeal.consent.cache.c_2(key, cache, null, 0))

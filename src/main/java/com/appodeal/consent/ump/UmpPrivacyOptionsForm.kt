@@ -5,7 +5,7 @@ import com.appodeal.consent.ConsentForm
 import com.appodeal.consent.ConsentManagerError
 import com.appodeal.consent.OnConsentFormDismissedListener
 import com.google.android.ump.UserMessagingPlatform
-import logging.Logger
+import app.device.Logger2 as Logger
 
 class UmpPrivacyOptionsForm : ConsentForm {
 
@@ -23,6 +23,6 @@ class UmpPrivacyOptionsForm : ConsentForm {
 
         Logger.log(6, "[UMP] UmpPrivacyOptionsForm - show", null)
         // The listener is passed through to UMP wrapped in b_2.
-        UserMessagingPlatform.showPrivacyOptionsForm(activeActivity, b_2(listener, 1))
+        UserMessagingPlatform.showPrivacyOptionsForm(activeActivity, ConsentFormDismissListener(listener, 1))
     }
 }

@@ -1,4 +1,4 @@
-package com.appodeal.consent.revoke;
+package com.appodeal.consent.ump;
 
 import coroutines.ResumableContinuation;
 
@@ -6,21 +6,21 @@ import intrinsics.CoroutineSingletons;
 
 import core.Success;
 
-public final class RevokeConsentContinuation
+public final class UmpConsentContinuation
     extends ResumableContinuation
 {
     public int label;
     public Object result;
-    public final ConsentRevoker owner;
+    public final UmpConsentForm owner;
 
     @Override
     public final Object invokeSuspend(Object obj)
     {
         result = obj;
         label = label | 0x80000000;
-        // revoke is re-entered with this continuation. The suspension marker passes through, and a
-        // finished result is wrapped in Success.
-        obj = owner.revoke(null, null, null, this);
+        // prepare is re-entered with this continuation. The suspension marker passes through, and
+        // a finished result is wrapped in Success.
+        obj = owner.prepare(null, this);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED)
         {
             return obj;
@@ -30,9 +30,9 @@ public final class RevokeConsentContinuation
         }
     }
 
-    public RevokeConsentContinuation(ConsentRevoker consentrevoker, ResumableContinuation completion)
+    public UmpConsentContinuation(UmpConsentForm umpconsentform, ResumableContinuation completion)
     {
-        owner = consentrevoker;
         super(completion);
+        owner = umpconsentform;
     }
 }

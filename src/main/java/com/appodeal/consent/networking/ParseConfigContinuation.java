@@ -33,7 +33,6 @@ public final class ParseConfigContinuation
 
     @Override
     public final Object invokeSuspend(Object obj)
-        throws JSONException
     {
         result = obj;
         label = label | 0x80000000;

@@ -1,4 +1,4 @@
-package com.appodeal.consent.ump;
+package com.appodeal.consent.revoke;
 
 import coroutines.ResumableContinuation;
 
@@ -6,21 +6,21 @@ import intrinsics.CoroutineSingletons;
 
 import core.Success;
 
-public final class UmpConsentContinuation
+public final class RevokeConsentContinuation
     extends ResumableContinuation
 {
     public int label;
     public Object result;
-    public final UmpConsentForm owner;
+    public final c_2 owner;
 
     @Override
     public final Object invokeSuspend(Object obj)
     {
         result = obj;
         label = label | 0x80000000;
-        // prepare is re-entered with this continuation. The suspension marker passes through, and
-        // a finished result is wrapped in Success.
-        obj = owner.prepare(null, this);
+        // revoke is re-entered with this continuation. The suspension marker passes through, and a
+        // finished result is wrapped in Success.
+        obj = owner.revoke(null, null, null, this);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED)
         {
             return obj;
@@ -30,9 +30,9 @@ public final class UmpConsentContinuation
         }
     }
 
-    public UmpConsentContinuation(UmpConsentForm umpconsentform, ResumableContinuation completion)
+    public RevokeConsentContinuation(c_2 consentrevoker, ResumableContinuation completion)
     {
-        owner = umpconsentform;
         super(completion);
+        owner = consentrevoker;
     }
 }

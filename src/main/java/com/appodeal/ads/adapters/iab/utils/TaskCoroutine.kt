@@ -18,7 +18,7 @@ class TaskCoroutine(val target: Any?, val taskId: Int) : suspend (CoroutineScope
         when (taskId) {
             0 -> (target as UnifiedRunnable).run()
 
-            1 -> (target as TaskRunnable).run()
+            1 -> (target as Runnable).run()
 
             2 -> {
                 (target as UnifiedAdCallbackClickTrackListener?)?.onTrackError()
@@ -26,7 +26,7 @@ class TaskCoroutine(val target: Any?, val taskId: Int) : suspend (CoroutineScope
 
             else -> {
                 Logger2.log(6, "[PrivacyPreferences] - clearCmpPreferences", null)
-                val sharedPreferences = (target as ConsentPrefs).cmpPreferences
+                val sharedPreferences = (target as ConsentPrefs).legacyPrefs
                 // clear() removes every key in these preferences, and apply() writes them in the
                 // background without reporting failure.
                 sharedPreferences.edit().clear().apply()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.device.Logger2 as Logger
 
 class UmpConsentForm : ConsentForm {
 
@@ -20,7 +20,7 @@ class UmpConsentForm : ConsentForm {
     val b = CoroutineScope(a)
     var c: com.google.android.ump.ConsentForm? = null
 
-    suspend fun prepare(context: Context): Result<Unit> {
+    @JvmName("prepare") suspend fun prepare(context: Context): Result<Unit> {
         Logger.log(6, "[UMP] UmpConsentForm - prepare", null)
         // Preparation runs on the main dispatcher held in a.
         return withContext(a, com.appodeal.ads.adapters.applovin_max.interstitial.b_2(context, this, null, 21))
