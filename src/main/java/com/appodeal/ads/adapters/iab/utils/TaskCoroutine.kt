@@ -26,7 +26,7 @@ class TaskCoroutine(val target: Any?, val taskId: Int) : suspend (CoroutineScope
 
             else -> {
                 Logger2.log(6, "[PrivacyPreferences] - clearCmpPreferences", null)
-                val sharedPreferences = (target as ConsentPrefs).legacyPrefs
+                val sharedPreferences = (target as ConsentPrefs).prefs
                 // clear() removes every key in these preferences, and apply() writes them in the
                 // background without reporting failure.
                 sharedPreferences.edit().clear().apply()
