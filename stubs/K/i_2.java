@@ -2,7 +2,7 @@
 package K;
 
 public final class i_2 {
-    public static final Object a = new Object();
+    public static final N.U0_2 a = new N.U0_2();
 
     private i_2() {
     }

@@ -40,4 +40,40 @@ public class r_2 implements m_2 {
     public Object i(Object key) {
         return null;
     }
+
+    /** Whether a node is being inserted. */
+    public boolean Q;
+    /** Whether node reuse is pending. */
+    public boolean x_3;
+
+    public boolean d(long value) {
+        return true;
+    }
+
+    public boolean b(float value) {
+        return true;
+    }
+
+    public boolean c(int value) {
+        return true;
+    }
+
+    public boolean w() {
+        return false;
+    }
+
+    public void Q() {
+    }
+
+    public void q() {
+    }
+
+    public void U() {
+    }
+
+    public void e0() {
+    }
+
+    public void j(Object factory) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library internal (not served); called members only: gives its argument back.
+// Stand-in for an obfuscated library internal (not served); called members only: gives its argument back; packs a DpSize.
 package Zd;
 
 public final class b_2 {
@@ -7,5 +7,10 @@ public final class b_2 {
 
     public static Object n(Object value) {
         return value;
+    }
+
+    /** DpSize(width, height), packed as two floats. */
+    public static long l(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }

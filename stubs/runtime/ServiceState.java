@@ -2,5 +2,6 @@
 package runtime;
 
 public enum ServiceState {
+    ShuttingDown,
     ShutDown
 }

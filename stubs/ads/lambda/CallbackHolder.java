@@ -3,4 +3,9 @@ package ads.lambda;
 
 public interface CallbackHolder {
     void accept(Object value);
+
+    /** The same as accept. */
+    default void handle(Object value) {
+        accept(value);
+    }
 }

@@ -5,6 +5,10 @@ public final class LifecycleController {
     public final Object lock = new Object();
     public Throwable closeCause;
     public final StateCell state = new StateCell.Value(null);
+    /** The running job, or null when none runs. */
+    public RunnerJob runnerJob;
+    /** Work waiting for the runner, or null. */
+    public Object pendingWork;
 
     public Throwable getCloseCause() {
         return closeCause;
@@ -12,5 +16,15 @@ public final class LifecycleController {
 
     public void setCloseCause(Throwable closeCause) {
         this.closeCause = closeCause;
+    }
+
+    /** The same lock as lock. */
+    public Object getStateLock() {
+        return lock;
+    }
+
+    /** The same cell as state. */
+    public StateCell getStateFlow() {
+        return state;
     }
 }

@@ -17,4 +17,10 @@ public interface MaxAd {
     String getAdReviewCreativeId();
 
     String getDspId();
+
+    double getRevenue();
+
+    String getRevenuePrecision();
+
+    String getAdValue(String key);
 }

@@ -15,4 +15,8 @@ public final class a_2 {
             throw new NullPointerException(name);
         }
     }
+
+    /** Logs the message followed by the value (logs nothing here). */
+    public static void t(int value, String message, String tag) {
+    }
 }

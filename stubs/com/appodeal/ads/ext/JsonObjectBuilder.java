@@ -18,4 +18,16 @@ public final class JsonObjectBuilder {
     public void hasObject(String key, JSONObject value) {
         hasValue(key, value);
     }
+
+    public void hasArray(String key, org.json.JSONArray value) {
+        hasValue(key, value);
+    }
+
+    /** JSONObject.put: a null value removes the key. */
+    public void put(String key, Object value) {
+        try {
+            json.put(key, value);
+        } catch (JSONException ignored) {
+        }
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the Appodeal SDK's logInternal helper (not served); logs nothing.
+// Stand-in for the Appodeal SDK's logInternal helpers (not served); log nothing.
 package com.appodeal.ads.ext
 
 fun logInternal(tag: String, message: String) {
+}
+
+fun logInternal(tag: String, message: String, throwable: Throwable?) {
 }

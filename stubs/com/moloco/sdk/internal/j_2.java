@@ -15,4 +15,9 @@ public final class j_2 {
     public static Object d(Z_2 value) {
         return null;
     }
+
+    /** The alignment for the horizontal and vertical bias (a marker here). */
+    public static Object b(float horizontalBias, float verticalBias) {
+        return new float[] {horizontalBias, verticalBias};
+    }
 }

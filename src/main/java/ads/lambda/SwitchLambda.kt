@@ -109,10 +109,10 @@ class SwitchLambda(
         3 -> DescriptorBuilder.addElement(p1 as DescriptorBuilder, "type", TextSerializer.descriptor)
             .also {
                 DescriptorBuilder.addElement(
-                    p1, "value", ViewUtils.createSerialDescriptor(
+                    p1, "value", app.ads.util.buildSerialDescriptor(
                         "kotlinx.serialization.Polymorphic<" + (captured as BaseClassSerializer).baseClass.simpleName + ">",
                         DescriptorKind.contextual,
-                        arrayOf<SerialDescriptor>()
+                        *arrayOf<SerialDescriptor>()
                     )
                 )
             }
@@ -219,7 +219,7 @@ class SwitchLambda(
             p1 as JsonObjectBuilder
             // A null or non-object ext makes the JSONObject constructor throw. runCatching drops
             // that error, and fields written before the failure stay in the builder.
-            runCatching {
+            kotlin.runCatching {
                 p1.hasValue("network_name", captured.demandId)
                 p1.hasValue("ad_load_state", captured.status)
                 p1.hasValue("bidding", captured.bidType == BidType.RTB.code)
