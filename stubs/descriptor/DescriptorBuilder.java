@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DescriptorBuilder {
-    public final List<String> elementNames = new ArrayList<>();
-    public final List<Object> elementDescriptors = new ArrayList<>();
+    private final List<String> elementNames = new ArrayList<>();
+    private final List<Object> elementDescriptors = new ArrayList<>();
 
     /** Appends an element; the order of calls fixes the element indices. */
     public static void addElement(DescriptorBuilder builder, String elementName, Object descriptor) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 public class s_2 {
     private final Children children = new Children();
-    public boolean placed = true;
+    private final boolean placed = true;
 
     public Children i() {
         return children;
@@ -17,18 +17,13 @@ public class s_2 {
         return placed;
     }
 
-    /** The node's children in order; b.d is their count. */
+    /** The node's children in order (none here); b.d is their count. */
     public static final class Children {
         public final Vector b = new Vector();
         private final List<s_2> items = new ArrayList<>();
 
         public s_2 get(int index) {
             return items.get(index);
-        }
-
-        public void add(s_2 child) {
-            items.add(child);
-            b.d = items.size();
         }
     }
 

@@ -8,11 +8,9 @@ public class c_2 implements Comparable<c_2> {
     /** The comparison strategy: 1 by location, 2 by top. */
     public static int f = 1;
 
-    public final s_2 a;
     public final s_2 c;
 
     public c_2(s_2 subtreeRoot, s_2 node) {
-        this.a = subtreeRoot;
         this.c = node;
     }
 
