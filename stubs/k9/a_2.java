@@ -17,4 +17,9 @@ public final class a_2 {
     public static void o(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /** Log.w. */
+    public static void n(String tag, String message) {
+        Log.w(tag, message);
+    }
 }
