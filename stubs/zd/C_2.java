@@ -16,8 +16,8 @@ public final class C_2 {
     }
 
     /** CoroutineScope(context); hands on to kotlinx-coroutines. */
-    public static CoroutineScope b(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static lc.a_2 b(CoroutineContext context) {
+        return new lc.a_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
     public static Object G(Object scope, Object context, Object start, Object block, int mask) {

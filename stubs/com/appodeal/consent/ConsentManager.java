@@ -12,6 +12,15 @@ public final class ConsentManager {
     private ConsentManager() {
     }
 
+    /** Two consent values read by the service factory; none here. */
+    public static Object a() {
+        return null;
+    }
+
+    public static Object b() {
+        return null;
+    }
+
     public static void requestConsentInfoUpdate(ConsentUpdateRequestParameters parameters, ConsentInfoUpdateListener listener) {
     }
 }

@@ -11,4 +11,9 @@ public final class Log {
 
     public static void log(String tag, String section, String message) {
     }
+
+    /** Log levels, looked up by name. */
+    public enum LogLevel {
+        none, debug, verbose
+    }
 }

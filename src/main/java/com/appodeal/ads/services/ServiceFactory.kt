@@ -41,7 +41,7 @@ class ServiceFactory(val factoryId: Int) : () -> Any? {
             3 -> KeyValueStorage()
             4 -> TargetingParams(Initializer, CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineName("ApdTargetingParams")))
             5 -> CampaignFrequencyStorage
-            6 -> SessionManager
+            6 -> SessionManager.INSTANCE
             // An empty setting counts as unset and yields null. Any other text gives true only
             // when it equals "true" ignoring case.
             7 -> DebugSettings.get(DebugKey.REPORT)?.takeIf { it.isNotEmpty() }?.toBoolean()
