@@ -1,6 +1,13 @@
-// Stand-in for the Appodeal SDK's application context holder (not served); only its shared instance is read.
+// Stand-in for the Appodeal SDK's application context holder (not served) under its plain name; g_2 is the same
+// class under its obfuscated name. Called members: its shared instance and its context.
 package com.appodeal.ads.context;
 
-public class AppContext {
+import android.content.Context;
+
+public class AppContext extends g_2 {
     public static final AppContext instance = new AppContext();
+
+    public Context getContext() {
+        return a.b;
+    }
 }

@@ -10,4 +10,7 @@ object CampaignFrequencyStorage : b_2(KeyValueStorage()) {
 
     @JvmField
     val store: KeyValueStorage = keyValueStorage
+
+    @JvmField
+    val prefsStorage: KeyValueStorage = keyValueStorage
 }

@@ -1,9 +1,34 @@
 // Stand-in for the Appodeal SDK's key-value storage (not served) under its plain name; the obfuscated p_2 is the
-// same class. Keeps nothing.
+// same class. Keeps nothing of the session saves; its preferences are the app's shared preferences of the
+// given name (PrefsType is e_2), b(name) under its plain name getPrefs, and its scope runs on the IO dispatcher.
 package com.appodeal.ads.storage;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.appodeal.ads.context.AppContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public class KeyValueStorage extends p_2 {
+    public final Zc.p_2<CoroutineScope> scope = qe.c_2.i(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+
     public KeyValueStorage() {
         super(null, null, null);
+    }
+
+    /** The preferences of the given name; without a context of its own, those of the app's context. */
+    @Override
+    public SharedPreferences b(e_2 name) {
+        Context prefsContext = context != null ? context : AppContext.instance.getContext();
+        return prefsContext.getSharedPreferences(name.name(), Context.MODE_PRIVATE);
+    }
+
+    /** b(type) under its plain name. */
+    public SharedPreferences getPrefs(e_2 type) {
+        return b(type);
     }
 }

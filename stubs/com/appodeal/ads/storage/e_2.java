@@ -3,5 +3,6 @@ package com.appodeal.ads.storage;
 
 public enum e_2 {
     Default,
-    CampaignFrequency
+    CampaignFrequency,
+    CampaignFrequencyClicks
 }

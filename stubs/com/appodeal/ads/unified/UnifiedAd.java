@@ -6,4 +6,13 @@ import com.appodeal.ads.context.g_2;
 
 public interface UnifiedAd {
     void load(g_2 appContext, UnifiedAdParams params, AdUnitParams adUnitParams, UnifiedAdCallback callback);
+
+    default void onClicked() {
+    }
+
+    default void onImpression() {
+    }
+
+    default void onDestroy() {
+    }
 }

@@ -5,4 +5,7 @@ class ImpressionLevelData(
     val ecpm: Double? = null,
     val revenue: Double? = null,
     val adNetworkName: String? = null,
+    val isFinalIld: Boolean = false,
+    val id: String? = null,
+    val demandSource: String? = null,
 )

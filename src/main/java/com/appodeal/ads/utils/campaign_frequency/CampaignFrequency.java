@@ -26,7 +26,7 @@ import zd.C_2;
  */
 public final class CampaignFrequency {
 
-    public static final HashMap instances = new HashMap<>();
+    public static final HashMap<String, HashMap<String, Integer>> instances = new HashMap<>();
 
     public final String name;
     public final int impressionCap;

@@ -129,12 +129,12 @@ abstract class AdObject<
             campaignFrequency = frequency
             if (frequency != null) {
                 val applicationContext = appContext.context.applicationContext
-                val packageName = frequency.packageName
-                val campaignId = frequency.campaignId
+                val packageName = frequency.name
+                val campaignId = frequency.storageKey
                 // Campaign frequency capping; any unexpected error allows loading
                 val canLoad = run check@{
                     try {
-                        if (packageName != null && frequency.stopAfterInstall) {
+                        if (packageName != null && frequency.enabled) {
                             try {
                                 // If this call succeeds, the package is installed. Only
                                 // NameNotFoundException means it is absent.
@@ -149,8 +149,8 @@ abstract class AdObject<
                                 // Not installed, go on with the checks
                             }
                         }
-                        val info = frequency.info
-                        if (frequency.stopAfterClick) {
+                        val info = frequency.storage
+                        if (frequency.trackingEnabled) {
                             val storage = CampaignFrequencyInfo.storage
                             val clickedAt = storage.prefsStorage
                                 .getPrefs(PrefsType.CampaignFrequencyClicks)
@@ -173,7 +173,7 @@ abstract class AdObject<
                         // passes.
                         var lastImpression: Int
                         var sessionCount: Int
-                        when (frequency.capType) {
+                        when (frequency.impressionCap) {
                             // A cap type of 0 throws here, and the catch below turns that into
                             // "can load".
                             0 -> throw NullPointerException()
@@ -193,7 +193,7 @@ abstract class AdObject<
                                     }
                                 }
                                 sessionCount = 0
-                                val counts = CampaignFrequency.sessionImpressions[campaignId]
+                                val counts = CampaignFrequency.instances[campaignId]
                                 if (counts != null) {
                                     for (count in counts.values) sessionCount += count
                                 }
@@ -201,7 +201,7 @@ abstract class AdObject<
                             // Per-image cap: only this image's stored times and session count are
                             // considered.
                             2 -> {
-                                val imageId = frequency.imageId
+                                val imageId = frequency.storageId
                                 lastImpression = 0
                                 if (storedData != null && storedData.has(imageId)) {
                                     val times = storedData.getJSONArray(imageId)
@@ -211,7 +211,7 @@ abstract class AdObject<
                                         if (time > lastImpression) lastImpression = time
                                     }
                                 }
-                                val counts = CampaignFrequency.sessionImpressions[campaignId]
+                                val counts = CampaignFrequency.instances[campaignId]
                                 sessionCount = if (counts != null && counts.containsKey(imageId)) {
                                     counts.getValue(imageId)
                                 } else {
@@ -226,21 +226,21 @@ abstract class AdObject<
                         // Stored times are minutes since the epoch, and period is also in minutes.
                         // For example, with now = 28,000,000 and period = 1440, any impression at
                         // or after minute 27,998,560 counts.
-                        val periodStart = System.currentTimeMillis() / 1000L / 60L - frequency.period
+                        val periodStart = System.currentTimeMillis() / 1000L / 60L - frequency.minInterval
                         var recentImpressions = 0
                         for (time in impressionTimes) {
                             if (time >= periodStart) recentImpressions++
                         }
-                        val impressionLimit = frequency.impressionLimit
+                        val impressionLimit = frequency.timeframeLimit
                         // An impression limit of 0 or less blocks every load of this campaign.
                         var allowed = recentImpressions < impressionLimit
-                        val sessionLimit = frequency.sessionLimit
+                        val sessionLimit = frequency.maxPerDay
                         // A session limit of 0 or less, including the default -1, disables the
                         // per-session cap.
                         if (sessionLimit > 0) {
                             allowed = allowed && sessionCount < sessionLimit
                         }
-                        val interval = frequency.interval
+                        val interval = frequency.maxPerWeek
                         // The interval is in minutes, and the last impression must fall strictly
                         // before intervalStart. With interval 30, an impression exactly 30 minutes
                         // ago still blocks; one 31 minutes ago does not.
@@ -298,7 +298,7 @@ abstract class AdObject<
             callback.onLoadError(loadingError)
             return
         }
-        val callbackRouter = CallbackRouter(NetworkNameKey(network.name), SessionManager.instance)
+        val callbackRouter = CallbackRouter(NetworkNameKey(network.name), SessionManager.INSTANCE)
         // An uninitialized network is initialized first. The callback carries this request so
         // loading can continue afterwards.
         if (!network.isInitialized) {
@@ -389,7 +389,7 @@ abstract class AdObject<
     fun handleClick() {
         campaignFrequency?.let { frequency ->
             try {
-                val info = frequency.info
+                val info = frequency.storage
                 val storage = CampaignFrequencyInfo.storage
                 val campaignId = info.campaignId
                 val currentTimeMillis = System.currentTimeMillis()
@@ -412,9 +412,9 @@ abstract class AdObject<
 
     fun handleImpression() {
         campaignFrequency?.let { frequency ->
-            val info = frequency.info
-            val campaignId = frequency.campaignId
-            val imageId = frequency.imageId
+            val info = frequency.storage
+            val campaignId = frequency.storageKey
+            val imageId = frequency.storageId
             AppContext.instance.context.applicationContext
             try {
                 // With no stored data, recording starts from an empty object.
@@ -448,7 +448,7 @@ abstract class AdObject<
                 }
                 // Session counts live only in memory, keyed by campaign and then by image. loadAd
                 // reads them for the session cap.
-                val sessionImpressions = CampaignFrequency.sessionImpressions
+                val sessionImpressions = CampaignFrequency.instances
                 val counts = if (sessionImpressions.containsKey(campaignId)) {
                     sessionImpressions[campaignId]
                 } else {
