@@ -8,4 +8,12 @@ public class MultiRoleCallbackHolder {
     /** BidMachineSdk's holder built over its event configuration. */
     public MultiRoleCallbackHolder(io.bidmachine.EventConfigurationHolder eventConfig) {
     }
+
+    public Object scope;
+    public Object validator;
+
+    public MultiRoleCallbackHolder(kotlinx.coroutines.CoroutineScope scope, com.appodeal.ads.services.InAppPurchaseValidator validator) {
+        this.scope = scope;
+        this.validator = validator;
+    }
 }

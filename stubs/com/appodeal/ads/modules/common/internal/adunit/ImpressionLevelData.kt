@@ -14,4 +14,7 @@ class ImpressionLevelData(
     val adNetworkName: String? = null,
     val params: JSONObject? = null,
     val isRevenue: Boolean = false,
+    val isFinalIld: Boolean = false,
+    val id: String? = null,
+    val demandSource: String? = null,
 )
