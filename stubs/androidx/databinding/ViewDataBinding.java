@@ -37,6 +37,13 @@ public abstract class ViewDataBinding {
         }
     }
 
+    /** A watched field changed: rebinds when the binding says the change matters. */
+    public void handleFieldChange(int localFieldId, Object object, int fieldId) {
+        if (onFieldChange(localFieldId, object, fieldId)) {
+            requestRebind();
+        }
+    }
+
     protected void requestRebind() {
         executePendingBindings();
     }

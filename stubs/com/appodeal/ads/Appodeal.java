@@ -50,6 +50,15 @@ public final class Appodeal {
         return false;
     }
 
+    /** No framework (plugin) is named here. */
+    public static String getFrameworkName() {
+        return null;
+    }
+
+    public static String getEngineVersion() {
+        return null;
+    }
+
     /** No segment is set here: -1. */
     public static Long getSegmentId() {
         return -1L;

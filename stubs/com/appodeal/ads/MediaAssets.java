@@ -6,6 +6,13 @@ public final class MediaAssets {
     private Object mainImage;
     private Object video;
 
+    public MediaAssets() {
+    }
+
+    public MediaAssets(ImageData icon) {
+        this.icon = icon;
+    }
+
     public Object getIcon() { return icon; }
     public void setIcon(Object icon) { this.icon = icon; }
     public Object getMainImage() { return mainImage; }

@@ -8,6 +8,11 @@ public final class P1_2 {
     public static final Object a = new Object();
     public static AdvertisingInfo.AdvertisingProfile g = AdvertisingInfo.SuppressedAdvertisingProfile.INSTANCE;
 
+    /** The token sent to networks: none here. */
+    public static org.json.JSONObject e() {
+        return null;
+    }
+
     private P1_2() {
     }
 }

@@ -18,6 +18,10 @@ public abstract class ShowError {
                 super(description);
             }
 
+            public ErrorOnCallback(String description, int code) {
+                super(description);
+            }
+
             public ErrorOnCallback(String networkName, Throwable cause) {
                 super(networkName);
             }

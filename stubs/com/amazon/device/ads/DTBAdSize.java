@@ -12,6 +12,10 @@ public class DTBAdSize {
         this.slotUuid = slotUuid;
     }
 
+    public String getSlotUUID() {
+        return slotUuid;
+    }
+
     public static class DTBInterstitialAdSize extends DTBAdSize {
         public DTBInterstitialAdSize(String slotUuid) {
             super(0, 0, slotUuid);

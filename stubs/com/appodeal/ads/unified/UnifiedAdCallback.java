@@ -8,4 +8,11 @@ public interface UnifiedAdCallback {
 
     /** Reports a failed load. */
     void onAdLoadFailed(com.appodeal.ads.networking.LoadingError error);
+
+    /** Reports a failed show. */
+    void onAdShowFailed(com.appodeal.ads.ShowError error);
+
+    /** Reports a click with its click data; nothing is tracked here. */
+    default void onAdClicked(com.appodeal.ads.adapters.iab.utils.b_2 clickData) {
+    }
 }

@@ -2,6 +2,7 @@
 package com.appodeal.ads.unified;
 
 import com.appodeal.ads.ShowError;
+import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
 
 public interface UnifiedRewardedCallback extends UnifiedAdCallback {
     void onAdLoaded();
@@ -15,4 +16,10 @@ public interface UnifiedRewardedCallback extends UnifiedAdCallback {
     void onAdFinished();
 
     void onAdShowFailed(ShowError error);
+
+    void onAdExpired();
+
+    void onAdLoaded(ImpressionLevelData data);
+
+    void onAdRevenueReceived(ImpressionLevelData data);
 }

@@ -358,7 +358,7 @@ class CallbackRouter : Observer<Any?>, m_2, OnApplyWindowInsetsListener, DataSou
                 // An entry matches when its data class is dataClass or a supertype of it, and its
                 // resource class is resourceClass or a subtype of it. Duplicates keep their first
                 // position.
-                if (entry.data.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.resourceClass) &&
+                if (entry.dataClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.resourceClass) &&
                     !result.contains(entry.resourceClass)
                 ) {
                     result.add(entry.resourceClass)

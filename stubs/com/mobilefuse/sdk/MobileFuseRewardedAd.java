@@ -1,0 +1,22 @@
+// Stand-in for the MobileFuse SDK's rewarded ad (ad network, not served); its listener as implemented by callers.
+package com.mobilefuse.sdk;
+
+public class MobileFuseRewardedAd {
+    public interface Listener {
+        void onAdLoaded();
+
+        void onAdNotFilled();
+
+        void onAdRendered();
+
+        void onAdClicked();
+
+        void onAdExpired();
+
+        void onAdError(AdError error);
+
+        void onAdClosed();
+
+        void onUserEarnedReward();
+    }
+}
