@@ -6,4 +6,5 @@ public class cl {
     public void d(Exception error) { }
     public void c(pa0 arg) { }
     public void d(pa0 arg) { }
+    public void b(nx0 first, va0 second) { }
 }

@@ -4,6 +4,7 @@ package yads;
 public class dj3 {
     public void a(long longValue, int intValue) { }
     public void b(int intValue, long longValue) { }
+    public void b(nx0 first, va0 second) { }
     public void c(pa0 arg) { }
     public void d(pa0 arg) { }
 }

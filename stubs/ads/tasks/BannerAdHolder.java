@@ -44,6 +44,12 @@ public class BannerAdHolder extends FrameLayout {
         void onAdLoadFailed(BannerAdHolder ad, common.AdError error);
 
         void onAdShowFailed(BannerAdHolder ad, common.AdError error);
+
+        default void onBannerAction(BannerAdHolder ad, events.AdEvent event, core.AdData data) {
+        }
+
+        default void onBannerResult(BannerAdHolder ad, core.AdSpec spec, content.ContentResult result) {
+        }
     }
 
     /** Where the view sat before it was expanded: a weak parent reference, layout params and index. */

@@ -7,4 +7,13 @@ public final class ApsAsyncUtil {
     }
 
     public static Object e(Object target) { return null; }
+
+    public interface ApsExecutionListener<T> {
+        void onResult(ApsResult<T> result);
+    }
+
+    /** Hands the result to the listener. */
+    public static <T> void a(ApsExecutionListener<T> listener, ApsResult<T> result, Object unused) {
+        listener.onResult(result);
+    }
 }

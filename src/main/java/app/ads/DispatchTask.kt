@@ -331,7 +331,7 @@ class DispatchTask(
                 val nativeHolder = target as NativeAdHolder
                 val result = arg2 as NativeAdResult
                 nativeHolder.listener?.let { listener ->
-                    val manager = (listener as ComponentAdapter).target as NativeAdManager
+                    val manager = (listener as ComponentAdapter).delegate as NativeAdManager
                     // The result reaches the manager afterwards through a kind 7 ActionThunk.
                     manager.renderer.render(manager.holder, arg1 as CallbackRouter, ActionThunk(7, manager, result))
                 }
