@@ -4,8 +4,6 @@ package emoji;
 
 import java.util.concurrent.Executor;
 
-import fonts.EmojiCompatInit;
-
 public class FontRequestState implements EmojiCompatInit.Loader {
     public final Object lock = new Object();
     public Executor executor;

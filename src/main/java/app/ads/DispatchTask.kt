@@ -51,7 +51,7 @@ import errors.AdException
 
 import events.AdEvent
 
-import fonts.EmojiCompatInit
+import emoji.EmojiCompatInit
 
 import gam.AdManager
 import gam.AdRequest

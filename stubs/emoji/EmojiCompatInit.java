@@ -1,10 +1,10 @@
 // Stand-in for the app's renamed emoji config factory (emoji2's default config role); called members only.
-// No font provider is found here, so no config is made.
-package fonts;
+// No font provider is found here, so no config is made. The first commit imports it as fonts.EmojiCompatInit;
+// it lives in package emoji because a top-level folder fonts/ in target/classes hides Robolectric's own fonts/
+// resource (DefaultNativeRuntimeLoader) and every Robolectric test that draws text then fails.
+package emoji;
 
 import android.content.Context;
-
-import emoji.EmojiLoadCallback;
 
 public final class EmojiCompatInit {
     private EmojiCompatInit() {
