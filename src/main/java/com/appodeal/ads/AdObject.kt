@@ -298,7 +298,7 @@ abstract class AdObject<
             callback.onLoadError(loadingError)
             return
         }
-        val callbackRouter = CallbackRouter(NetworkNameKey(network.name), SessionManager.INSTANCE)
+        val callbackRouter = CallbackRouter(NetworkNameKey(network.name), com.appodeal.ads.utils.session.k_2.b)
         // An uninitialized network is initialized first. The callback carries this request so
         // loading can continue afterwards.
         if (!network.isInitialized) {

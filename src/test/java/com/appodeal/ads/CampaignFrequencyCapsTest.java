@@ -69,7 +69,14 @@ public class CampaignFrequencyCapsTest {
 
                     @Override
                     public UnifiedAdCallback createUnifiedAdCallback() {
-                        return error -> {
+                        return new UnifiedAdCallback() {
+                            @Override
+                            public void onAdLoadFailed(LoadingError error) {
+                            }
+
+                            @Override
+                            public void onAdShowFailed(ShowError error) {
+                            }
                         };
                     }
                 };
