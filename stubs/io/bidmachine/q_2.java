@@ -19,4 +19,9 @@ public class q_2 {
         this.target = target;
         this.kind = kind;
     }
+
+    /** The graph's provider call (app.media.TypedDelegate kind 2 from API 24); this provider is not rebuilt. */
+    public Object get() {
+        throw new UnsupportedOperationException("kind " + kind + " is not rebuilt");
+    }
 }

@@ -18,7 +18,7 @@ import android.view.MotionEvent
 import android.view.Surface
 import app.actionmode.ActionListener
 import app.actionmode.ActionMode
-import app.ads2.ComponentProvider
+import inject.ValueProvider as ComponentProvider
 import app.ads2.Identity
 import app.ads2.SdkInitializer
 import app.ads2.TokenGenerator

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK's token generator (internal, not served); only passed to a TypedDelegate constructor.
+package app.ads2;
+
+public class TokenGenerator {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a media library's SectionPayloadReader (minified shaded player, not served under this name); overridden members only.
+package app.parsing;
+
+import app.bytes.ParsableByteArray;
+
+public interface SectionConsumer {
+    void consume(ParsableByteArray data);
+}
