@@ -2,5 +2,7 @@
 package results;
 
 public interface ResultCallback {
-    void complete(Object result);
+    /** app.util.AdBridge implements this interface without it, so it does nothing unless overridden. */
+    default void complete(Object result) {
+    }
 }

@@ -10,6 +10,9 @@ public final class CrashLogger {
     public static void log(Object sender, boolean warning, String message) {
     }
 
+    public static void log(Object sender, boolean warning, String format, Object... args) {
+    }
+
     public static void log(Throwable throwable) {
     }
 

@@ -22,6 +22,11 @@ public class BannerAdHolder extends FrameLayout {
     /** The manager that holds this view (ads.fullscreen.ExpandRunnable detaches the view from it). */
     public Owner owner = new Owner();
 
+    /** Log tag, the load/show state and the viewability events queued while inactive (app.util.AdBridge). */
+    public String logTag = "BannerAdHolder";
+    public final AdState adState = new AdState();
+    public final List<kotlin.Pair<Object, Object>> pendingEvents = new ArrayList<>();
+
     public BannerAdHolder(Context context, ads.model.AdParams params) {
         super(context);
         this.params = params;
@@ -114,6 +119,51 @@ public class BannerAdHolder extends FrameLayout {
     }
 
     public void prepareCollapse() {
+    }
+
+    public void handleViewabilityEvent(viewability.ActionEvent event, app.common.ActionData error) {
+    }
+
+    public void setOnScreen(boolean onScreen) {
+    }
+
+    public void onOutOfScreen() {
+    }
+
+    public void onShowFailed(app.common.ActionData error) {
+    }
+
+    /** Load/show state of an ad (also app.phase.control.NativeAdManager's): flags and the last state number. */
+    public static class AdState {
+        public final AtomicBoolean active = new AtomicBoolean();
+        public final AtomicBoolean shown = new AtomicBoolean();
+        public final AtomicBoolean expired = new AtomicBoolean();
+        private final AtomicBoolean loadCompleted = new AtomicBoolean();
+        private final AtomicBoolean showFailed = new AtomicBoolean();
+        private volatile boolean loaded;
+        public volatile int state;
+
+        public void setState(int state) {
+            this.state = state;
+        }
+
+        /** True for the first completion only; success marks the ad loaded. */
+        public boolean completeLoad(boolean success) {
+            if (!loadCompleted.compareAndSet(false, true)) {
+                return false;
+            }
+            loaded = success;
+            return true;
+        }
+
+        public boolean isLoaded() {
+            return loaded;
+        }
+
+        /** True for the first show failure only. */
+        public boolean tryFailShow() {
+            return showFailed.compareAndSet(false, true);
+        }
     }
 
     public static class VisibilityTracker {

@@ -19,6 +19,21 @@ public class PlaybackController extends MraidWebView {
     private final AdPhase phase;
     public final ControllerEnvironment environment = new ControllerEnvironment();
     public PlaybackListener listener;
+    /** Load state and session scope (app.util.AdBridge). */
+    public final Loader loader = new Loader();
+    public final Session session = new Session();
+
+    public static class Loader {
+        public volatile boolean loaded;
+
+        public boolean isLoaded() {
+            return loaded;
+        }
+    }
+
+    public static class Session {
+        public Object scope;
+    }
 
     public PlaybackController(AdPhase phase, PhaseCallback callback) {
         this.phase = phase;

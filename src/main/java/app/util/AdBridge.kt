@@ -548,7 +548,7 @@ class AdBridge private constructor(val type: Int, var delegate: Any?) :
                     }
                     if (holderExpired) {
                         CrashLogger.log(animationRunner.logTag, false, "notifyAdExpired")
-                        MainThread.post(AdEventRunnable(animationRunner, 2))
+                        MainThread.runOnMainThread(AdEventRunnable(animationRunner, 2))
                         return
                     }
                 }
@@ -600,8 +600,8 @@ class AdBridge private constructor(val type: Int, var delegate: Any?) :
         val viewPager2 = startView as ViewPager2?
         val i = viewPager2!!.currentItem - 1
         val viewPager22 = (delegate as ClickState).pager as ViewPager2
-        if (viewPager22.s) {
-            viewPager22.e(i, true)
+        if (viewPager22.isUserInputEnabled) {
+            viewPager22.setCurrentItem(i, true)
         }
         return true
     }

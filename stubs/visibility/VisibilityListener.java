@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK's visibility listener (ad network internal, not served); overridden members only.
+package visibility;
+
+public interface VisibilityListener {
+    void onVisibilityChanged(boolean visible);
+}
