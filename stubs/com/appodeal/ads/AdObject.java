@@ -14,6 +14,13 @@ public abstract class AdObject<AdRequestType, UnifiedAdType, UnifiedAdParamsType
 
     public abstract double getEcpm();
 
+    /**
+     * Loads the ad (app.media.render.AdPlaybackHolder calls it under this minified name once the network has
+     * initialized); the stand-in loads nothing.
+     */
+    public void d(com.appodeal.ads.context.g_2 context, w2_2 adRequest, l adController, W8.g_2 listener) {
+    }
+
     public UnifiedAd getUnifiedAd() {
         return unifiedAd;
     }

@@ -7,4 +7,7 @@ public final class MolocoLogger {
 
     public static void error(String tag, String message, Throwable error) {
     }
+
+    public static void info(String tag, String message) {
+    }
 }

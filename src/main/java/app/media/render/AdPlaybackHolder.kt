@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * One holder serves unrelated roles, and kind records which constructor ran and so what each field
  * holds. A method meant for another kind fails with a ClassCastException at its first field cast.
  */
-class AdPlaybackHolder : W2.d_2, AdNetworkInitializationListener, fa.d_2, W3.c_2 {
+class AdPlaybackHolder : W2.d_2, AdNetworkInitializationListener, fa.d_2, W3.c_2<Any> {
 
     // What the fields below hold depends on [kind].
     @JvmField
@@ -61,7 +61,7 @@ class AdPlaybackHolder : W2.d_2, AdNetworkInitializationListener, fa.d_2, W3.c_2
     var cold: Any? = null
 
     constructor(
-        adObject: AdObject,
+        adObject: AdObject<*, *, *, *>,
         context: com.appodeal.ads.context.g_2,
         adRequest: com.appodeal.ads.w2_2,
         adController: com.appodeal.ads.l,
@@ -1053,7 +1053,7 @@ class AdPlaybackHolder : W2.d_2, AdNetworkInitializationListener, fa.d_2, W3.c_2
         val listener = quaternary as W8.g_2
         val context = primary as com.appodeal.ads.context.g_2
         val adRequest = secondary as com.appodeal.ads.w2_2
-        (cold as AdObject).d(context, adRequest, adController, listener)
+        (cold as AdObject<*, *, *, *>).d(context, adRequest, adController, listener)
     }
 
 }
