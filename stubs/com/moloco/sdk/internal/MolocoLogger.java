@@ -10,4 +10,7 @@ public final class MolocoLogger {
 
     public static void debugBuildLog(String tag, String message) {
     }
+
+    public static void info(String tag, String message) {
+    }
 }
