@@ -1,6 +1,6 @@
-// Stand-in for ads/lambda/Dispatcher.kt, a first-commit merged holder that still waits in pending/ (another
-// folder's issue): here only its role as a Compose Saver (save function in secondary, restore function in
-// primary) through the constructor the saveable code calls. Delete this file when Dispatcher.kt comes back.
+// Stand-in for ads/lambda/Dispatcher.kt, a first-commit merged holder that waits in pending/ because it can't
+// compile (see the README): here only its role as a Compose Saver (save function in secondary, restore function in
+// primary) through the constructor the saveable code calls. Delete this file if Dispatcher.kt comes back.
 package ads.lambda;
 
 public class Dispatcher {

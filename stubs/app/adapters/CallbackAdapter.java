@@ -1,5 +1,5 @@
-// Stand-in for app/adapters/CallbackAdapter.java, a first-commit file that still waits in pending/ (another
-// task's folder); only its critical-section use is needed here, and it runs nothing. Delete this file when
+// Stand-in for app/adapters/CallbackAdapter.java, a first-commit file that waits in pending/ because it can't
+// compile (see the README); only its critical-section use is needed here, and it runs nothing. Delete this file if
 // that one comes back.
 package app.adapters;
 

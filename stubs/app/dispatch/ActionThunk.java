@@ -1,5 +1,5 @@
-// Temporary stand-in for app/dispatch/ActionThunk.kt, a first-commit file that still waits in pending/ (another
-// task's folder); only constructed by app.ads.DispatchTask here. Delete this file when that one comes back.
+// Stand-in for app/dispatch/ActionThunk.kt, a first-commit file that waits in pending/ because it can't compile (see
+// the README); only constructed by app.ads.DispatchTask here, and runs nothing. Delete this file if that one comes back.
 package app.dispatch;
 
 import kotlin.jvm.functions.Function0;
