@@ -1,4 +1,5 @@
-// Stand-in for an ad SDK's tagged lazy logger (not served): messages go to android.util.Log.
+// Stand-in for an ad SDK's tagged lazy logger (not served): messages go to android.util.Log. Its static
+// log(level, message, error) is the consent SDK's logger app.device.Logger2, which it hands on to.
 package logging;
 
 import android.util.Log;
@@ -22,5 +23,9 @@ public class Logger {
 
     public static void warn(String tag, String message) {
         Log.w(tag, message);
+    }
+
+    public static void log(int level, String message, Throwable error) {
+        app.device.Logger2.log(level, message, error);
     }
 }

@@ -3,10 +3,7 @@
 // given name (PrefsType is e_2), b(name) under its plain name getPrefs, and its scope runs on the IO dispatcher.
 package com.appodeal.ads.storage;
 
-import android.content.Context;
 import android.content.SharedPreferences;
-
-import com.appodeal.ads.context.AppContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -18,13 +15,6 @@ public class KeyValueStorage extends p_2 {
 
     public KeyValueStorage() {
         super(null, null, null);
-    }
-
-    /** The preferences of the given name; without a context of its own, those of the app's context. */
-    @Override
-    public SharedPreferences b(e_2 name) {
-        Context prefsContext = context != null ? context : AppContext.instance.getContext();
-        return prefsContext.getSharedPreferences(name.name(), Context.MODE_PRIVATE);
     }
 
     /** b(type) under its plain name. */

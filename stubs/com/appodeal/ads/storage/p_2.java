@@ -19,8 +19,10 @@ public class p_2 {
         this.b = b;
     }
 
+    /** The preferences of the given name; without a context of its own, those of the app's context. */
     public SharedPreferences b(e_2 name) {
-        return context.getSharedPreferences(name.name(), Context.MODE_PRIVATE);
+        Context prefsContext = context != null ? context : com.appodeal.ads.context.AppContext.instance.getContext();
+        return prefsContext.getSharedPreferences(name.name(), Context.MODE_PRIVATE);
     }
 
     public long g() {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.device.Logger2 as Logger
+import logging.Logger
 
 class UmpConsentForm : ConsentForm {
 

@@ -5,7 +5,7 @@ import com.appodeal.consent.ConsentForm
 import com.appodeal.consent.ConsentManagerError
 import com.appodeal.consent.OnConsentFormDismissedListener
 import com.google.android.ump.UserMessagingPlatform
-import app.device.Logger2 as Logger
+import logging.Logger
 
 class UmpPrivacyOptionsForm : ConsentForm {
 

@@ -23,7 +23,7 @@ import com.appodeal.ads.nativead.downloader.VideoDownloader
 import com.appodeal.ads.regulator.ConsentStatus2
 import com.appodeal.ads.revenue.RevenueInfo
 import com.appodeal.ads.storage.KeyValueStorage
-import com.appodeal.ads.storage.e_2 as PrefsType
+import com.appodeal.ads.storage.PrefsType
 import com.appodeal.ads.storage.StorageProvider
 import com.appodeal.ads.unified.UnifiedAdCallbackClickTrackListener
 import com.appodeal.ads.utils.Log
@@ -214,7 +214,7 @@ class BackgroundTask(
             7 -> {
                 result.throwOnFailure()
 
-                (holder as KeyValueStorage).b(PrefsType.CampaignFrequency).edit()
+                (holder as KeyValueStorage).getPrefs(PrefsType.CampaignFrequency).edit()
                     .run {
                         // Clearing before the copy removes every stored key that is absent from
                         // the JSON, so the prefs end up mirroring it exactly.
@@ -235,7 +235,7 @@ class BackgroundTask(
             8 -> {
                 result.throwOnFailure()
 
-                (holder as KeyValueStorage).b(PrefsType.Default).edit()
+                (holder as KeyValueStorage).getPrefs(PrefsType.Default).edit()
                     .run {
                         // After this cast c is smart-cast, so the following lines read SessionInfo
                         // fields without casting again.
