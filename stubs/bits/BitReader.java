@@ -6,10 +6,13 @@ import com.google.android.exoplayer2.util.ParsableBitArray;
 
 public final class BitReader {
     private final ParsableBitArray bits;
+    /** The bytes read, shared with the bit array. */
+    public final byte[] data;
 
     /** kind and variant select the merged class's role; only the bit reader role is stood in for. */
     public BitReader(byte kind, int limit, int variant, byte[] data) {
         this.bits = new ParsableBitArray(data, limit);
+        this.data = data;
     }
 
     public void skipBits(int count) {
