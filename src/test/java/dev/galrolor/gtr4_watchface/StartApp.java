@@ -2,6 +2,9 @@ package dev.galrolor.gtr4_watchface;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -23,7 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        installProviders();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         for (int i = 0; i < 5; i++) {
@@ -44,6 +49,20 @@ public class StartApp {
                     + " | downloads " + ((TextView) item.findViewById(R.id.count)).getText()
                     + " | " + ((TextView) item.findViewById(R.id.date)).getText()
                     + " | " + ((TextView) item.findViewById(R.id.binSizeTextView)).getText());
+        }
+    }
+
+    /**
+     * The host's part that Robolectric leaves out: Android creates each content provider that the
+     * manifest declares (lifecycle-process's ProcessLifecycleOwnerInitializer among them) before
+     * the app's first activity.
+     */
+    @SuppressWarnings("unchecked")
+    static void installProviders() throws Exception {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        for (ProviderInfo provider : pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
         }
     }
 }
