@@ -29,20 +29,24 @@ public class AppOpenAdTest {
         List<String> atStart = steps();
 
         // The user leaves the app and comes back: the process comes to the foreground again.
-        main.pause().stop();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        toBackground(main);
         ShadowLog.clear();
         main.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> onReturn = steps();
         // The process lifecycle is one for the whole JVM: it goes to the background again, so
         // that later tests find it stopped.
-        main.pause().stop();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        toBackground(main);
 
         assertTrue(atStart.toString(), atStart.contains("The app open ad is not ready yet."));
         assertTrue(onReturn.toString(), onReturn.contains("The app open ad is not ready yet."));
         assertTrue(onReturn.toString(), onReturn.contains("onAdFailedToLoad: No fill: no ad network is reachable."));
+    }
+
+    /** Stops the activity and waits out ProcessLifecycleOwner's delay before it stops the process. */
+    private static void toBackground(ActivityController<MainActivity> main) {
+        main.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static List<String> steps() {

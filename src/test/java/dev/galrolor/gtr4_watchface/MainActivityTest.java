@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -15,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The main screen, started as the app starts. */
@@ -46,18 +43,7 @@ public class MainActivityTest {
 
     /** The ids of the listed faces, in screen order. */
     static List<String> listed(MainActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 100000);
-        List<String> ids = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View preview = list.getChildAt(i).findViewById(R.id.imageView3);
-            if (preview != null) {
-                ids.add((String) preview.getTag());
-            }
-        }
-        return ids;
+        return Screens.listed(activity.findViewById(R.id.recyclerView));
     }
 
     @Test

@@ -15,11 +15,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.asksira.dropdownview.DropDownView;
-import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import it.beppi.tristatetogglebutton_library.TriStateToggleButton;
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -44,19 +40,15 @@ public class MainScreenJobsTest {
         FirebaseFirestore.setData("{\"GTR4_WatchFaces\": {" + String.join(", ", faces) + "}}");
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static AlertDialog openDialog(MainActivity activity, int menuItem) {
         shadowOf(activity).clickMenuItem(menuItem);
-        idle();
+        Screens.idle();
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }
 
     private static void click(AlertDialog dialog, int id) {
         dialog.findViewById(id).performClick();
-        idle();
+        Screens.idle();
     }
 
     @Test
@@ -69,10 +61,7 @@ public class MainScreenJobsTest {
         MainActivity activity = start();
         assertEquals(20, listed(activity).size());
 
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.layout(0, 0, 1080, 600);
-        list.scrollBy(0, 100000);
-        idle();
+        Screens.scrollToEnd(activity.findViewById(R.id.recyclerView));
 
         List<String> all = listed(activity);
         assertEquals(25, all.size());
@@ -85,11 +74,7 @@ public class MainScreenJobsTest {
         MainActivity activity = start();
         int reads = FirebaseFirestore.getServerReadCount();
 
-        SwipeRefreshLayout refresh = activity.findViewById(R.id.swipeRefreshLayout);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        idle();
+        Screens.pullToRefresh(activity.findViewById(R.id.swipeRefreshLayout));
 
         assertEquals(reads + 1, FirebaseFirestore.getServerReadCount());
         assertEquals(List.of("a"), listed(activity));
@@ -177,10 +162,10 @@ public class MainScreenJobsTest {
 
         DropDownView dropDown = activity.findViewById(R.id.dropdownview);
         dropDown.performClick();
-        idle();
+        Screens.idle();
         AlertDialog choices = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         shadowOf(choices).clickOnItem(dropDownIndex(choices, activity.getString(R.string.space)));
-        idle();
+        Screens.idle();
 
         assertEquals("SPACE", AppPreferences.getInstance().getString("CATEGORY_NAME", null));
         assertEquals(List.of("space"), listed(activity));
@@ -234,17 +219,13 @@ public class MainScreenJobsTest {
                 {String.valueOf(R.id.author), AuthorActivity.class.getName()},
         };
         for (String[] item : items) {
-            NavigationView navigation = openSheet(activity);
-            navigation.getMenu().performIdentifierAction(Integer.parseInt(item[0]), 0);
-            idle();
+            Screens.sheetItem(activity, Integer.parseInt(item[0]));
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(item[1], started.getComponent().getClassName());
             assertFalse(sheet(activity).isAdded());
         }
 
-        NavigationView navigation = openSheet(activity);
-        navigation.getMenu().performIdentifierAction(R.id.star, 0);
-        idle();
+        Screens.sheetItem(activity, R.id.star);
         assertEquals(activity.getString(R.string.mail_huawei),
                 shadowOf(activity).getNextStartedActivity().getData().toString());
     }
@@ -256,12 +237,6 @@ public class MainScreenJobsTest {
             }
         }
         return new Fragment();
-    }
-
-    private static NavigationView openSheet(MainActivity activity) {
-        shadowOf(activity).clickMenuItem(android.R.id.home);
-        idle();
-        return sheet(activity).getView().findViewById(R.id.nvView);
     }
 
     @Test

@@ -19,15 +19,12 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsProvider;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Before;
@@ -35,7 +32,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -74,15 +70,8 @@ public class UserAddFilesTest {
         Files.write(gif.toPath(), new byte[]{'G', 'I', 'F'});
         FirebaseFirestore.setData("{}");
         MainActivity main = MainActivityTest.start();
-        shadowOf(main).clickMenuItem(android.R.id.home);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavigationMenuSheet) {
-                ((NavigationView) fragment.requireView().findViewById(R.id.nvView)).getMenu()
-                        .performIdentifierAction(R.id.menuAdd, 0);
-            }
-        }
-        activity = Robolectric.buildActivity(UserAddActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.sheetItem(main, R.id.menuAdd);
+        activity = Screens.open(main, UserAddActivity.class);
     }
 
     /** Clicks the button and answers the activity it started for the given request. */

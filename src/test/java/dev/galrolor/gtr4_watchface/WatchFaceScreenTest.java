@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,13 +21,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
@@ -59,43 +54,12 @@ public class WatchFaceScreenTest {
         RecyclerView list = main.findViewById(R.id.recyclerView);
         MainActivityTest.listed(main);
         list.getChildAt(0).performClick();
-        screen = (WatchFaceActivity) start(main);
+        screen = Screens.open(main, WatchFaceActivity.class);
     }
 
     @After
     public void tearDown() {
         Glide.tearDown();
-    }
-
-    /** Builds the activity the given one started last, from its intent. */
-    private static Activity start(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity(intentClass(intent), intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> intentClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static List<String> ids(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 100000);
-        List<String> ids = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View preview = list.getChildAt(i).findViewById(R.id.imageView3);
-            if (preview != null) {
-                ids.add((String) preview.getTag());
-            }
-        }
-        return ids;
     }
 
     private String text(int id) {
@@ -118,8 +82,8 @@ public class WatchFaceScreenTest {
         screen.findViewById(R.id.wf_favorite).performClick();
         assertEquals(List.of("f1"), AppPreferences.getInstance().getObject("FAVORITE_ID_LIST", LinkedList.class));
         shadowOf(main).clickMenuItem(R.id.menu_like);
-        FavoriteActivity favourites = (FavoriteActivity) start(main);
-        assertEquals(List.of("f1"), ids(favourites.findViewById(R.id.recyclerView)));
+        FavoriteActivity favourites = Screens.open(main, FavoriteActivity.class);
+        assertEquals(List.of("f1"), Screens.listed(favourites.findViewById(R.id.recyclerView)));
 
         screen.findViewById(R.id.wf_favorite).performClick();
         assertTrue(AppPreferences.getInstance().getObject("FAVORITE_ID_LIST", LinkedList.class).isEmpty());
@@ -128,9 +92,9 @@ public class WatchFaceScreenTest {
     @Test
     public void theAuthorOpensTheAuthorsFaces() {
         screen.findViewById(R.id.wf_author).performClick();
-        SearchAuthorActivity authorFaces = (SearchAuthorActivity) start(screen);
+        SearchAuthorActivity authorFaces = Screens.open(screen, SearchAuthorActivity.class);
         assertEquals("Neo", AppPreferences.getInstance().getString("AUTHOR_NAME", null));
-        assertEquals(List.of("f1", "f2"), ids(authorFaces.findViewById(R.id.recycler)));
+        assertEquals(List.of("f1", "f2"), Screens.listed(authorFaces.findViewById(R.id.recycler)));
     }
 
     /** Idles the main looper while Glide works on its threads; the centre pixel of the bitmap shown. */
