@@ -4,10 +4,6 @@ package com.appodeal.consent;
 public class ConsentUpdateRequestParameters {
     private final String key;
 
-    public ConsentUpdateRequestParameters() {
-        this(null);
-    }
-
     public ConsentUpdateRequestParameters(String key) {
         this.key = key;
     }

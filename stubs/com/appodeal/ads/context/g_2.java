@@ -4,8 +4,12 @@ package com.appodeal.ads.context;
 import android.content.Context;
 
 public class g_2 {
-    public static final g_2 b = new g_2();
-    public final ContextHolder a = new ContextHolder();
+    public static final g_2 b = new g_2(new ContextHolder());
+    public final ContextHolder a;
+
+    g_2(ContextHolder a) {
+        this.a = a;
+    }
 
     public static class ContextHolder {
         public volatile Context b;

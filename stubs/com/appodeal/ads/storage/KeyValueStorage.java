@@ -11,10 +11,16 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public class KeyValueStorage extends p_2 {
-    public final Zc.p_2<CoroutineScope> scope = qe.c_2.i(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+    /** p_2's scope b under its plain name. */
+    public final Zc.p_2<CoroutineScope> scope;
 
     public KeyValueStorage() {
-        super(null, null, null);
+        this(qe.c_2.i(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)))));
+    }
+
+    private KeyValueStorage(Zc.p_2<CoroutineScope> scope) {
+        super(null, null, scope);
+        this.scope = scope;
     }
 
     /** b(type) under its plain name. */

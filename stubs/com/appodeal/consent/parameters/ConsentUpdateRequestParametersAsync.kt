@@ -10,4 +10,4 @@ class ConsentUpdateRequestParametersAsync(
     val sdkName: String,
     val sdkVersion: String,
     val getActivity: suspend () -> Activity?
-) : ConsentUpdateRequestParameters()
+) : ConsentUpdateRequestParameters(appKey)

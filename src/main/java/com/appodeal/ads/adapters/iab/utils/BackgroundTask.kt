@@ -34,9 +34,9 @@ import com.appodeal.consent.form.ConsentFormData
 import com.appodeal.consent.form.ConsentFormParams
 import com.unity3d.ads.metadata.MetaData
 import consent.ConsentStateStore
-import downloads.downloadUrlTo
-import downloads.md5Base36
-import downloads.nativeCacheDir
+import ads.util.downloadUrlTo
+import ads.util.md5Base36
+import ads.util.getNativeCacheDir
 import lifecycle.ActivityLifecycleDispatcher
 import app.device.Logger2
 import org.json.JSONObject
@@ -400,7 +400,7 @@ class BackgroundTask(
      */
     private fun VideoDownloader.downloadAndGetVideoData(url: String): Result<VideoData> = runCatching {
         val file = try {
-            File(nativeCacheDir(this.context), url.md5Base36())
+            File(this.context.getNativeCacheDir(), url.md5Base36())
         } catch (e: Exception) {
             Log.log(e)
             null
