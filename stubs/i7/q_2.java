@@ -1,10 +1,10 @@
 // Stand-in for RxAndroidBle 3's RxBleClientImpl (minified; rxandroidble AAR refused here); called members
-// only. Devices come from the platform adapter (one k7.f_2 per MAC; built by deviceFactory when set, i.e.
-// by the per-device graph app.media.ScopedComponent); a scan first passes the scan precondition
-// (app.bluetooth.scan.ScanThrottle over BluetoothStateChecker), then, with a scan starter (the first-commit
-// app.bluetooth.scan.EmulatedScanStarter), runs its ScanSetup (i7.g_2 kind 27: the scan operation o7.j_2
-// composed with the emulation transformer) and reports what the radio hears: the watch stand-in
-// (watch.GtrWatch) while it advertises. Without a starter it reports the watch's advertisements directly.
+// only. Devices come from the platform adapter (one k7.f_2 per MAC; built by deviceFactory, i.e. by the
+// per-device graph app.media.ScopedComponent); a scan first passes the scan precondition
+// (app.bluetooth.scan.ScanThrottle over BluetoothStateChecker), then runs the scan starter's (the first-commit
+// app.bluetooth.scan.EmulatedScanStarter) ScanSetup (i7.g_2 kind 27: the scan operation o7.j_2 composed with
+// the emulation transformer) and reports what the radio hears: the watch stand-in (watch.GtrWatch) while it
+// advertises.
 package i7;
 
 import android.bluetooth.BluetoothAdapter;
@@ -29,13 +29,9 @@ public class q_2 extends o_2 {
     public final r7.u_2 adapterWrapper;
     public final ScanPrecondition scanPrecondition;
     public final ScanStarter scanStarter;
-    /** Builds the device of a MAC address (the graph's per-device component); null: a plain k7.f_2. */
+    /** Builds the device of a MAC address (the graph's per-device component). */
     public volatile Function<String, t_2> deviceFactory;
     private final Map<String, k7.f_2> devices = new HashMap<>();
-
-    public q_2(r7.u_2 adapterWrapper, ScanPrecondition scanPrecondition) {
-        this(adapterWrapper, scanPrecondition, null);
-    }
 
     public q_2(r7.u_2 adapterWrapper, ScanPrecondition scanPrecondition, ScanStarter scanStarter) {
         this.adapterWrapper = adapterWrapper;
@@ -48,8 +44,7 @@ public class q_2 extends o_2 {
         BluetoothAdapter adapter = requireAdapter();
         BluetoothDevice device = adapter.getRemoteDevice(macAddress);
         Function<String, t_2> factory = deviceFactory;
-        return devices.computeIfAbsent(device.getAddress(),
-                key -> factory != null ? (k7.f_2) factory.apply(key) : new k7.f_2(device));
+        return devices.computeIfAbsent(device.getAddress(), key -> (k7.f_2) factory.apply(key));
     }
 
     @Override
@@ -65,14 +60,9 @@ public class q_2 extends o_2 {
     @SuppressWarnings("unchecked")
     public zc.g_2<s7.b_2> scan(ScanSettings settings, ScanFilter... filters) {
         scanPrecondition.verify(settings.h);
-        if (scanStarter != null) {
-            g_2 setup = scanStarter.scan(settings, filters);
-            Observable<Object> results = ((zc.g_2<Object>) setup.a).compose((zc.j_2) setup.b);
-            return zc.g_2.of(results.map(result -> toScanResult((BleScanResult) result)));
-        }
-        return zc.g_2.of(Observable.fromIterable(watch.GtrWatch.advertisements())
-                .map(this::toScanResult)
-                .concatWith(Observable.never()));
+        g_2 setup = scanStarter.scan(settings, filters);
+        Observable<Object> results = ((zc.g_2<Object>) setup.a).compose((zc.j_2) setup.b);
+        return zc.g_2.of(results.map(result -> toScanResult((BleScanResult) result)));
     }
 
     private s7.b_2 toScanResult(BleScanResult result) {

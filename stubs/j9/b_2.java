@@ -16,11 +16,6 @@ public class b_2 {
     public final float size;
     public final int verticalType;
 
-    public b_2(CharSequence text) {
-        this(text, null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE,
-                Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, false, -16777216, Integer.MIN_VALUE, 0f);
-    }
-
     public b_2(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap,
                float line, int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType,
                float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor,

@@ -6,10 +6,6 @@ public final class d_2 {
 
     public final java.util.Map<i_2, g_2> statuses;
 
-    private d_2() {
-        this(null);
-    }
-
     public d_2(java.util.Map<i_2, g_2> statuses) {
         this.statuses = statuses;
     }

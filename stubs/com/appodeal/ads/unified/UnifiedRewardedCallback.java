@@ -1,7 +1,6 @@
 // Stand-in for the Appodeal SDK's rewarded ad callback (not served); called members only.
 package com.appodeal.ads.unified;
 
-import com.appodeal.ads.ShowError;
 import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
 
 public interface UnifiedRewardedCallback extends UnifiedAdCallback {
@@ -14,8 +13,6 @@ public interface UnifiedRewardedCallback extends UnifiedAdCallback {
     void onAdShown();
 
     void onAdFinished();
-
-    void onAdShowFailed(ShowError error);
 
     void onAdExpired();
 

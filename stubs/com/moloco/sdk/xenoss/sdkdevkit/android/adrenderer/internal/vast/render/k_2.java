@@ -3,7 +3,7 @@
 // members only: get() builds the client i7.q_2 from the graph's adapter wrapper (platformFactory, kind 13)
 // and location/permission status (scanProvider), with the first-commit scan code: BluetoothStateChecker,
 // ScanThrottle (5 starts per 30 s) and EmulatedScanStarter (ScanDependencies, ScanBackpressureSelector).
-// The other sources are held only.
+// The other sources are not used.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render;
 
 import app.bluetooth.scan.AdvertisingSidExtractor;
@@ -19,7 +19,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import provision.ValueSource;
 
 public final class k_2 implements ValueSource {
-    public final Object[] sources;
     public final ValueSource adapterSource;
     public final ValueSource statusSource;
 
@@ -27,9 +26,6 @@ public final class k_2 implements ValueSource {
                Object rendererDelegate, Object vastRendererC, Object clockDelegate, Object callbackHolder,
                Object platformDelegate, Object callbackProvider, Object defaultsProvider,
                Object defaultsCompositeProvider, Object vastRendererD, Object scanProvider, Object renderSource) {
-        this.sources = new Object[]{dispatchAdapter, platformFactory, lazyPermissions, bluetoothServiceProvider,
-                rendererDelegate, vastRendererC, clockDelegate, callbackHolder, platformDelegate, callbackProvider,
-                defaultsProvider, defaultsCompositeProvider, vastRendererD, scanProvider, renderSource};
         this.adapterSource = (ValueSource) platformFactory;
         this.statusSource = (ValueSource) scanProvider;
     }
