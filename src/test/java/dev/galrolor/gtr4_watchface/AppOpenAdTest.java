@@ -24,7 +24,7 @@ public class AppOpenAdTest {
     public void theProcessStartAsksForTheAdAndReturningToTheForegroundLoadsOne() throws Exception {
         StartApp.installProviders();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         // At the first start the consent update is still under way, so no ad may be requested yet.
         List<String> atStart = steps();
 
@@ -32,7 +32,7 @@ public class AppOpenAdTest {
         toBackground(main);
         ShadowLog.clear();
         main.restart().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         List<String> onReturn = steps();
         // The process lifecycle is one for the whole JVM: it goes to the background again, so
         // that later tests find it stopped.
