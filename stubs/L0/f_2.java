@@ -7,6 +7,6 @@ public final class f_2 {
 
     /** The width of a packed DpSize (its high 32 bits as a float). */
     public static float b(long dpSize) {
-        return Float.intBitsToFloat((int) (dpSize >> 32));
+        return geometry.OffsetMath.x(dpSize);
     }
 }

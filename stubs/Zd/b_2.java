@@ -11,6 +11,6 @@ public final class b_2 {
 
     /** DpSize(width, height), packed as two floats. */
     public static long l(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        return numbers.NumberUtils.packFloats(width, height);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for minified Kotlin collection helpers (toList, minus) merged into a library internal (not served); hands on to the JDK.
+// Stand-in for minified Kotlin collection helpers (toList, minus) merged into a library internal (not served); toList hands on to kotlin-stdlib.
 package collections;
 
 import java.util.ArrayList;
@@ -10,11 +10,7 @@ public final class CollectionOps {
     }
 
     public static <T> List<T> toList(Iterable<? extends T> items) {
-        List<T> list = new ArrayList<>();
-        for (T item : items) {
-            list.add(item);
-        }
-        return list;
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 
     public static <T> ArrayList<T> without(Iterable<? extends T> items, T element) {

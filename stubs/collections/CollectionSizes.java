@@ -1,17 +1,16 @@
-// Stand-in for an obfuscated name of Kotlin's collectionSizeOrDefault (kotlin-stdlib, served); called members only (and Kotlin's mapCapacity).
+// Stand-in for an obfuscated name of Kotlin's collectionSizeOrDefault (kotlin-stdlib, served); called members only (and Kotlin's mapCapacity); hands on to
+// kotlin-stdlib.
 package collections;
-
-import java.util.Collection;
 
 public final class CollectionSizes {
     private CollectionSizes() {
     }
 
     public static int mapCapacity(int expectedSize) {
-        return expectedSize < 3 ? expectedSize + 1 : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

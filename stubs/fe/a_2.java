@@ -1,4 +1,5 @@
-// Stand-in for RxJava's ObjectHelper under a minified name (shaded in RxAndroidBle); called members only.
+// Stand-in for a minified helper shaded in RxAndroidBle; m is Dagger's checkNotNullFromProvides, handed on; called
+// members only.
 package fe;
 
 public final class a_2 {
@@ -6,9 +7,6 @@ public final class a_2 {
     }
 
     public static Object m(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 }

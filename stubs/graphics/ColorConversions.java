@@ -9,7 +9,7 @@ public final class ColorConversions {
 
     /** The sRGB packing keeps the ARGB bits in the upper 32 bits. */
     public static int toArgb(long color) {
-        return (int) (color >>> 32);
+        return colors.ColorKt.toArgb(color);
     }
 
     public static PorterDuff.Mode toPorterDuffMode(int blendMode) {

@@ -1,7 +1,9 @@
-// Stand-in for ExoPlayer's Assertions/Log helpers under an obfuscated name (minified internal); called members only.
+// Stand-in for ExoPlayer's Assertions/Log helpers under an obfuscated name (minified internal); hands on to
+// ExoPlayer's own (exoplayer-common, served); called members only.
 package k9;
 
-import android.util.Log;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Log;
 
 public final class a_2 {
     private a_2() {
@@ -9,9 +11,7 @@ public final class a_2 {
 
     /** Throws when the expression is false (a parser check). */
     public static void c(boolean expression, String message) {
-        if (!expression) {
-            throw new IllegalArgumentException(message);
-        }
+        Assertions.checkArgument(expression, message);
     }
 
     public static void o(String tag, String message, Throwable error) {

@@ -1,7 +1,7 @@
-// Stand-in for ExoPlayer's Log helper (renamed internal); hands on to android.util.Log.
+// Stand-in for ExoPlayer's Log helper (renamed internal); hands on to the served com.google.android.exoplayer2.util.Log.
 package mediautil;
 
-import android.util.Log;
+import com.google.android.exoplayer2.util.Log;
 
 public final class MediaLog {
     private MediaLog() {

@@ -1,8 +1,9 @@
-// Stand-in for ExoPlayer's Util.parseXsDateTime (renamed internal); called members only.
+// Stand-in for ExoPlayer's Util.parseXsDateTime (renamed internal); hands on to the served ExoPlayer Util; called
+// members only.
 package mediautil;
 
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeParseException;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.Util;
 import mediacommon.ParsingError;
 
 public final class TimeParsing {
@@ -12,8 +13,8 @@ public final class TimeParsing {
     /** Milliseconds since the epoch of an xs:dateTime value. */
     public static long parseDateTime(String value) throws ParsingError {
         try {
-            return OffsetDateTime.parse(value).toInstant().toEpochMilli();
-        } catch (DateTimeParseException | NullPointerException e) {
+            return Util.parseXsDateTime(value);
+        } catch (ParserException | NullPointerException e) {
             throw new ParsingError("Invalid date/time format: " + value);
         }
     }

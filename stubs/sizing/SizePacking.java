@@ -6,6 +6,6 @@ public final class SizePacking {
     }
 
     public static long pack(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        return numbers.NumberUtils.packFloats(width, height);
     }
 }

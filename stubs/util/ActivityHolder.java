@@ -18,10 +18,6 @@ public final class ActivityHolder {
     }
 
     public static String toHexString(byte[] bytes) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : bytes) {
-            sb.append(String.format("%02x", b));
-        }
-        return sb.toString();
+        return com.google.common.io.BaseEncoding.base16().lowerCase().encode(bytes);
     }
 }

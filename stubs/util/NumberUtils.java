@@ -7,7 +7,7 @@ public final class NumberUtils {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object max(Comparable a, Comparable b) {
-        return a.compareTo(b) >= 0 ? a : b;
+        return kotlin.comparisons.ComparisonsKt.maxOf(a, b);
     }
 
     public static boolean equalsChar(char a, char b, boolean ignoreCase) {

@@ -3,12 +3,11 @@ package zd;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import scopes.ManagedScope;
+import coroutinecalls.CoroutineCalls;
 
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -18,13 +17,10 @@ public final class CoroutineLauncher {
         return new ManagedScope(context);
     }
 
-    /** CoroutineScope.launch with the defaults the callers pass (null context and start, flags 3). */
-    @SuppressWarnings("unchecked")
+    /** coroutinecalls.CoroutineCalls.launchJob, wrapped as a CoroutineJob. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static CoroutineJob launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
                                          Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int flags) {
-        return new CoroutineJob(BuildersKt.launch(scope,
-                context != null ? context : EmptyCoroutineContext.INSTANCE,
-                start != null ? start : CoroutineStart.DEFAULT,
-                block));
+        return new CoroutineJob(CoroutineCalls.launchJob(scope, context, start, (Function2) block, flags));
     }
 }

@@ -2,9 +2,12 @@
 // MutableStateFlow-like cell; obfuscated internals, not served); called members only.
 package ads.lambda;
 
-public interface StateCell {
+public interface StateCell extends StateHolder {
+    @Override
     Object getValue();
 
+    /** Writable, unlike a read-only StateHolder. */
+    @Override
     void setValue(Object value);
 
     /** Sets newState when the current value equals expectedState, or always when expectedState is null. */

@@ -7,9 +7,7 @@ public final class Logger2 {
 
     /** RxAndroidBle's Preconditions.checkNotNull as the client graph calls it under this merged name. */
     public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
+        dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 
     public static void log(int level, String message, Throwable error) {

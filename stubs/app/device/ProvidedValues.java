@@ -1,5 +1,5 @@
 // Stand-in for Dagger's Preconditions (checkNotNullFromProvides) under the name app.ads2.PlatformFactory uses
-// (minified, shaded in RxAndroidBle); called members only.
+// (minified, shaded in RxAndroidBle); hands on to Dagger's own; called members only.
 package app.device;
 
 public final class ProvidedValues {
@@ -7,9 +7,6 @@ public final class ProvidedValues {
     }
 
     public static <T> T check(T value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 }

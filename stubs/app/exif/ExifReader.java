@@ -1,23 +1,27 @@
-// Stand-in for an image loader's EXIF reader (obfuscated internal, not served); reads no tags. Called members only.
+// Stand-in for an image loader's EXIF reader (obfuscated internal, not served): hands on to AndroidX ExifInterface, as
+// Coil does. Called members only.
 package app.exif;
 
+import androidx.exifinterface.media.ExifInterface;
+import java.io.IOException;
 import java.io.InputStream;
 
 public final class ExifReader {
     public static boolean DEBUG;
 
-    private final InputStream in;
+    private final ExifInterface exif;
 
-    public ExifReader(InputStream in) {
-        this.in = in;
+    /** Reads the EXIF tags of the stream now; IOException only as ExifInterface throws it. */
+    public ExifReader(InputStream in) throws IOException {
+        this.exif = new ExifInterface(in);
     }
 
     /** EXIF orientation tag value; 1 (normal) when unknown. */
     public int orientation() {
-        return 1;
+        return exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
     }
 
     public int rotationDegrees() {
-        return 0;
+        return exif.getRotationDegrees();
     }
 }

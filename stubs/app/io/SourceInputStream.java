@@ -3,13 +3,14 @@ package app.io;
 
 import java.io.IOException;
 import java.io.InputStream;
+import okio.BufferedSource;
 
 public final class SourceInputStream extends InputStream {
     private final InputStream delegate;
     public final int mode;
 
-    public SourceInputStream(ByteReader source, int mode) {
-        this.delegate = source.delegate.inputStream();
+    public SourceInputStream(BufferedSource source, int mode) {
+        this.delegate = source.inputStream();
         this.mode = mode;
     }
 

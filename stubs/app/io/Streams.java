@@ -1,6 +1,7 @@
 // Stand-in for Okio's buffer() helpers under a renamed name; hands on to the served Okio 3. Called members only.
 package app.io;
 
+import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
 
@@ -8,7 +9,7 @@ public final class Streams {
     private Streams() {
     }
 
-    public static ByteReader buffer(Source source) {
-        return new ByteReader(Okio.buffer(source));
+    public static BufferedSource buffer(Source source) {
+        return Okio.buffer(source);
     }
 }

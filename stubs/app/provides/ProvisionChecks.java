@@ -1,4 +1,5 @@
-// Stand-in for RxAndroidBle's shaded Dagger Preconditions (rxandroidble AAR refused here); called members only.
+// Stand-in for RxAndroidBle's shaded Dagger Preconditions (rxandroidble AAR refused here); hands on to Dagger's
+// own; called members only.
 package app.provides;
 
 public final class ProvisionChecks {
@@ -6,9 +7,6 @@ public final class ProvisionChecks {
     }
 
     public static Object checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for Okio's zip helpers under a renamed name; reading an entry hands on to the served Okio 3 (okio.internal.ZipFilesKt). Called members only.
 package app.zipfs;
 
-import app.io.ByteReader;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.BufferedSource;
 import okio.Path;
 import okio.internal.ZipFilesKt;
 
@@ -17,8 +17,8 @@ public final class ZipFiles {
         return "0x" + Integer.toHexString(value);
     }
 
-    public static ZipEntry readEntry(ByteReader source) throws IOException {
-        return new ZipEntry(ZipFilesKt.readEntry(source.delegate));
+    public static ZipEntry readEntry(BufferedSource source) throws IOException {
+        return new ZipEntry(ZipFilesKt.readEntry(source));
     }
 
     /** Entries by their canonical path. */

@@ -1,10 +1,10 @@
 // Stand-in for the IAB MRAID ad view of an ad SDK (ad network internal, not served); called members only.
 package app.ads.util2;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.widget.FrameLayout;
+
+import org.zaldetra.sdk.utils.activity.ActivityProviderKt;
 
 public class MraidView extends FrameLayout {
     public MraidView(Context context) {
@@ -13,13 +13,6 @@ public class MraidView extends FrameLayout {
 
     /** The activity the view's context wraps, or null. */
     public Context findActivityContext() {
-        Context context = getContext();
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
+        return ActivityProviderKt.findActivity(getContext());
     }
 }
