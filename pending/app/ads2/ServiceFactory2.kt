@@ -12,7 +12,7 @@ class ServiceFactory2(private val lazyHolder: Zc.p_2<*>, private val dependencyH
             0 -> PreferencesStore((lazyHolder.value as AndroidComponent).sharedPreferences.value as SharedPreferences, dependencyHolder.retryPolicy.value as RetryPolicy)
             else -> {
                 val service = lazyHolder.value as ServiceContainer
-                RequestResult(service.playbackLoader, dependencyHolder.preferencesStore.value as PreferencesStore, dependencyHolder.eventTracker(), service.metrics.sessionId)
+                RequestResult(service.playbackLoader, dependencyHolder.preferencesStore.value as PreferencesStore, dependencyHolder.eventTracker(), service.getMetrics().sessionId)
             }
         }
     }
