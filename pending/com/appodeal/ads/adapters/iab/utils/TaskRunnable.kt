@@ -69,20 +69,22 @@ class TaskRunnable(val target: Any, val taskId: Int) : Runnable {
         when (taskId) {
             0 -> (target as TaskDispatcher).dispatch()
             1 -> {
-                // Notifies every listener, then swaps the list for the empty one.
+                // Swaps the list for the empty one, then notifies every listener that was taken.
                 val mutableStateFlow = (target as LevelPlayHolder).listeners
-                // If another thread changes the list while listeners are being notified,
-                // compareAndSet fails and the whole new list is notified again. A listener can
-                // therefore be called more than once.
+                // If another thread changes the list before the swap, compareAndSet fails and
+                // the swap is retried. Only the list that was swapped out is notified, once.
                 do {
                     val mutableList = mutableStateFlow.value as List<LevelPlayListener>
-                    val iterator = mutableList.iterator()
-                    while (iterator.hasNext()) {
-                        iterator.next()
-                            .initListener
-                            .onInitializationFinished()
+                    val swapped = mutableStateFlow.compareAndSet(mutableList, OrientationProperties.EMPTY)
+                    if (swapped) {
+                        val iterator = mutableList.iterator()
+                        while (iterator.hasNext()) {
+                            iterator.next()
+                                .initListener
+                                .onInitializationFinished()
+                        }
                     }
-                } while (!mutableStateFlow.compareAndSet(mutableList, OrientationProperties.EMPTY))
+                } while (!swapped)
             }
 
             2 -> {
