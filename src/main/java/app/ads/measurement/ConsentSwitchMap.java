@@ -45,6 +45,6 @@ public abstract class ConsentSwitchMap {
             codes[2] = 3;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$app$ads$measurement$ConsentRestriction = codes;
+        $SwitchMap$app$ads$measurement$ConsentRestriction = restrictions;
     }
 }
