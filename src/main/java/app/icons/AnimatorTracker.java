@@ -98,6 +98,7 @@ CompletionCallback {
             // once on the main thread.
             if (remaining > 0L) {
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                delayedTask.deadline = System.currentTimeMillis() + timeUnit.toMillis(remaining);
                 CallbackTracker.track(delayedTask, false);
                 MainHandler.handler.postDelayed(delayedTask, timeUnit.toMillis(remaining));
                 continue;
