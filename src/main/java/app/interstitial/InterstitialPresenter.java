@@ -21,7 +21,7 @@ public final class InterstitialPresenter extends BaseInterstitialPresenter imple
     @Override
     public final void onSkip() {
         trackEvent(3);
-        throw null;
+        ((HyBidInterstitialActivity) activity).b();
     }
 
     @Override
