@@ -15,6 +15,8 @@ public final class ListCursorIterator implements ListIterator {
    */
   public int cursor;
 
+  private int lastReturned = -1;
+
   public ListCursorIterator(final List backing,
       final int index) {
     this.backing = backing;
@@ -28,6 +30,7 @@ public final class ListCursorIterator implements ListIterator {
 
   @Override
   public Object next() {
+    this.lastReturned = this.cursor;
     return ((List) this.backing).get(this.cursor++);
   }
 
@@ -39,7 +42,8 @@ public final class ListCursorIterator implements ListIterator {
   @Override
   public Object previous() {
     // Decrements first, so from cursor 3 this returns element 2 and leaves the cursor at 2.
-    return ((List) this.backing).get(--this.cursor);
+    this.lastReturned = --this.cursor;
+    return ((List) this.backing).get(this.lastReturned);
   }
 
   @Override
@@ -54,12 +58,15 @@ public final class ListCursorIterator implements ListIterator {
 
   @Override
   public void remove() {
-    ((List) this.backing).remove(--this.cursor);
+    ((List) this.backing).remove(this.lastReturned);
+    if (this.lastReturned < this.cursor) {
+      this.cursor--;
+    }
   }
 
   @Override
   public void set(final Object value) {
-    ((List) this.backing).set(this.cursor, value);
+    ((List) this.backing).set(this.lastReturned, value);
   }
 
   /**
