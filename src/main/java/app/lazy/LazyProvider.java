@@ -94,7 +94,7 @@ public final class LazyProvider implements Function0 {
           // the flag becomes true.
           final int probe = DTBAdRequest.a;
           hasAdaptorAsync = true;
-        } catch (Exception ignored) {
+        } catch (Exception | NoClassDefFoundError ignored) {
         }
         yield hasAdaptorAsync;
       }
@@ -115,7 +115,7 @@ public final class LazyProvider implements Function0 {
         try {
           final int probe = DTBAdRequest.a;
           hasAdapterSync = true;
-        } catch (Exception ignored) {
+        } catch (Exception | NoClassDefFoundError ignored) {
         }
         yield hasAdapterSync;
       }
