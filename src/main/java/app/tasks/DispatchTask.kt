@@ -235,8 +235,9 @@ class DispatchTask(
                 } else if (UriUtils.isWebUrl(resolvedUrl)) {
                     // Web URLs are handed to a new single-thread executor per call, so run returns
                     // without waiting for that work.
-                    Executors.newSingleThreadExecutor()
-                        .execute(f_2(21, applicationContext, resolvedUrl, callback))
+                    val executor = Executors.newSingleThreadExecutor()
+                    executor.execute(f_2(21, applicationContext, resolvedUrl, callback))
+                    executor.shutdown()
                 } else {
                     // Non-web URLs go through an intent built from the application context.
                     LinkLauncher.launch(UriUtils.createIntent(applicationContext, resolvedUrl), callback)
