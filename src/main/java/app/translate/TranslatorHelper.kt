@@ -89,6 +89,7 @@ class TranslatorHelper(@JvmField val kind: Int) : PoolFactory, LogSinkFactory, L
                 languageIdentifier.identifyLanguage(str)
                     .addOnSuccessListener { tag -> cont.resume(tag) }
                     .addOnFailureListener { e -> cont.resumeWithException(e) }
+                    .addOnCompleteListener { languageIdentifier.close() }
             }
         }
 
@@ -282,14 +283,18 @@ class TranslatorHelper(@JvmField val kind: Int) : PoolFactory, LogSinkFactory, L
                 .setTargetLanguage(to)
                 .build()
             val translator = Translation.getClient(options)
-            downloadModel(translator)
+            try {
+                downloadModel(translator)
 
-            // Once the model is available, the translator's Task is bridged to the coroutine. Its
-            // failure is rethrown and caught below.
-            suspendCoroutine<String> { cont ->
-                translator.translate(v)
-                    .addOnSuccessListener { translated -> cont.resume(translated) }
-                    .addOnFailureListener { e -> cont.resumeWithException(e) }
+                // Once the model is available, the translator's Task is bridged to the coroutine. Its
+                // failure is rethrown and caught below.
+                suspendCoroutine<String> { cont ->
+                    translator.translate(v)
+                        .addOnSuccessListener { translated -> cont.resume(translated) }
+                        .addOnFailureListener { e -> cont.resumeWithException(e) }
+                }
+            } finally {
+                translator.close()
             }
         } catch (e: Exception) {
             Log.e("TextTranslator", "Failed to translate [$v]", e)

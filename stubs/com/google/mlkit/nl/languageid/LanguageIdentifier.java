@@ -8,4 +8,7 @@ public final class LanguageIdentifier {
     public Task<String> identifyLanguage(String text) {
         return Tasks.forException(new UnsupportedOperationException("ML Kit language identification is not available"));
     }
+
+    public void close() {
+    }
 }

@@ -13,4 +13,7 @@ public final class Translator {
     public Task<String> translate(String text) {
         return Tasks.forException(new UnsupportedOperationException("ML Kit translation is not available"));
     }
+
+    public void close() {
+    }
 }
