@@ -255,9 +255,9 @@ class AdBridge private constructor(val type: Int, var delegate: Any?) :
     override fun onSuccess(item: Any?) {
         when (type) {
             7 -> {
-                val adm = item as String
+                val adm = item as String?
                 val loader = delegate as AdmLoader
-                if (adm.isEmpty()) {
+                if (adm.isNullOrEmpty()) {
                     loader.fail(ActionData("Adm is null or empty"))
                 } else {
                     UiThread.runOnMainThread(
@@ -442,7 +442,7 @@ class AdBridge private constructor(val type: Int, var delegate: Any?) :
         val animationRunner: BannerAdHolder? = (delegate as WeakReference<BannerAdHolder>).get()
         animationRunner?.let { animationRunner2 ->
             if (z) {
-                animationRunner2.setOnScreen(false)
+                animationRunner2.setOnScreen(true)
                 return
             }
             CrashLogger.log(animationRunner2.logTag, false, "onViewOutOfScreen")
