@@ -52,7 +52,7 @@ class JsonBufferWriter : JsonBuffer, DurationSpec, JsonOutput, Transcoder<Bitmap
         when (type) {
             // Type 3 peeks into this buffer. Type 7 uses the ByteReader below. Both read varints.
             3 -> data = PeekBuffer(8)
-            5 -> {}
+            5 -> data = CharArray(0)
             6 -> {
                 // Type 6 transcodes to JPEG at quality 100, stored in position.
                 data = Bitmap.CompressFormat.JPEG
