@@ -48,9 +48,8 @@ class ServiceFactory(val factoryId: Int) : () -> Any? {
             8 -> DebugSettings.get(DebugKey.TEST_MODE)?.takeIf { it.isNotEmpty() }?.toBoolean()
             9 -> DebugSettings.get(DebugKey.TEST_ACTIVITY)?.takeIf { it.isNotEmpty() }?.toBoolean()
             10 -> DebugSettings.get(DebugKey.HOST_URL)?.takeIf { it.isNotEmpty() }?.trim()
-            // valueOf throws IllegalArgumentException when the text is not an exact LogLevel
-            // constant name.
-            11 -> DebugSettings.get(DebugKey.LOG_LEVEL)?.takeIf { it.isNotEmpty() }?.let { Log.LogLevel.valueOf(it) }
+            // Text that is not an exact LogLevel constant name yields null.
+            11 -> DebugSettings.get(DebugKey.LOG_LEVEL)?.takeIf { it.isNotEmpty() }?.let { runCatching { Log.LogLevel.valueOf(it) }.getOrNull() }
             12 -> AppEvent.MemoryWarning
             13 -> AppEvent.MemoryWarning
             14 -> ConsentManager.b()
