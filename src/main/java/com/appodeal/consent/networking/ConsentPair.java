@@ -23,8 +23,11 @@ public final class ConsentPair {
         switch (kind) {
             case 2:
                 {
-                    // Only a ValuePair with equal values matches. Any ConsentPair, this one
-                    // included, is never equal under kind 2.
+                    // A ValuePair, or a kind-2 ConsentPair, with equal values matches.
+                    if (o instanceof ConsentPair) {
+                        ConsentPair c = (ConsentPair) o;
+                        return c.kind == 2 && objectsEqual(c.first, first) && objectsEqual(c.second, second);
+                    }
                     if (!(o instanceof ValuePair)) {
                         return false;
                     }
