@@ -426,7 +426,7 @@ public final class RecursiveBitSet implements ExtractorOutput, ExtractorInput, S
 
     @Override
     public boolean readFully(final byte[] buffer, final int offset, final int length, final boolean allowEndOfInput) {
-        return ((DefaultExtractorInput)this.delegate).readFully(buffer, 0, length, allowEndOfInput);
+        return ((DefaultExtractorInput)this.delegate).readFully(buffer, offset, length, allowEndOfInput);
     }
 
     @Override
