@@ -122,7 +122,9 @@ public class AuthorActivity extends AppCompatActivity {
                         public void onAdLoaded() {
                             // The banner is added to the container and made visible only once an
                             // ad has loaded.
-                            adContainerView.addView(adView);
+                            if (adView.getParent() == null) {
+                                adContainerView.addView(adView);
+                            }
                             adContainerView.setVisibility(View.VISIBLE);
                         }
                     });
@@ -368,7 +370,9 @@ public class AuthorActivity extends AppCompatActivity {
                             }
                             if (swipeRefreshLayout.isRefreshing()) swipeRefreshLayout.setRefreshing(false);
                         } else {
+                            loadingFlag = true;
                             closeProgressDialog();
+                            authorAdapter.hiddenLoading();
                             Toast.makeText(AuthorActivity.this, R.string._check_connection, Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -435,5 +439,11 @@ public class AuthorActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }
