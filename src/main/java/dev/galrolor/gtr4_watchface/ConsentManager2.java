@@ -53,7 +53,9 @@ public final class ConsentManager2 {
     }
 
     private static void completeAfterRequestError(ActionCallback actionCallback, FormError formError) {
-        actionCallback.onDone();
+        if (actionCallback != null) {
+            actionCallback.onDone();
+        }
     }
 
     /**
@@ -64,7 +66,9 @@ public final class ConsentManager2 {
     }
 
     private static void completeAfterFormError(ActionCallback actionCallback, FormError formError) {
-        actionCallback.onDone();
+        if (actionCallback != null) {
+            actionCallback.onDone();
+        }
     }
 
     /**
