@@ -30,7 +30,11 @@ class FirmwareLoadCallback(private val activity: WatchFaceActivity) : H6.a_2 {
                 // The whole file is held in memory. readFully throws EOFException, which is an
                 // IOException, if the file is shorter than this buffer.
                 val watchFaceContent = ByteArray(randomAccessFile.length().toInt())
-                randomAccessFile.readFully(watchFaceContent)
+                try {
+                    randomAccessFile.readFully(watchFaceContent)
+                } finally {
+                    randomAccessFile.close()
+                }
 
                 device =
                     rxBleClient.a(AppPreferences.getInstance().getString("DEVICE_MAC", ""))
@@ -91,9 +95,10 @@ class FirmwareLoadCallback(private val activity: WatchFaceActivity) : H6.a_2 {
         with(activity) {
             Log.d(TAG, "onLoad: " + showByte(byteArray))
             // Every notification must be at least 3 bytes long, or this throws; the 0xD4 and 0xD0
-            // branches need 6 bytes. A status other than 0 or 1 is answered with a 0xD5 write.
+            // branches need 6 bytes. Outside 0xD4 progress notifications, a status other than 0
+            // or 1 is answered with a 0xD5 write.
             val status = byteArray[2].toInt()
-            if (status != 0 && status != 1) {
+            if (byteArray[1].toInt() != -44 && status != 0 && status != 1) {
                 connection.b(
                     UUID_CHARACTERISTIC_FIRMWARE,
                     byteArrayOf(0xD5.toByte())
