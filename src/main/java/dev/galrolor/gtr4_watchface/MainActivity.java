@@ -515,7 +515,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             AppPreferences.getInstance().saveInt("AD_MOB", 1);
                             // adView is added to the container only after a successful load, so a
                             // failed load leaves the container untouched.
-                            adContainerView.addView(adView);
+                            if (adView.getParent() == null) {
+                                adContainerView.addView(adView);
+                            }
                             adContainerView.setVisibility(View.VISIBLE);
 
                             // Consent flags for the other ad networks are set only after an AdMob
@@ -1301,6 +1303,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                         } else {
                             closeProgressDialog();
+                            loadingFlag = true;
+                            adapter.hiddenLoading();
+                            swipeRefreshLayout.setRefreshing(false);
                             Toast.makeText(MainActivity.this, getString(R.string.internet_error), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -1392,6 +1397,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                         } else {
                             closeProgressDialog();
+                            loadingFlag = true;
+                            adapter.hiddenLoading();
+                            swipeRefreshLayout.setRefreshing(false);
                             Toast.makeText(MainActivity.this, getString(R.string.internet_error), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -1471,6 +1479,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                         } else {
                             closeProgressDialog();
+                            loadingFlag = true;
+                            adapter.hiddenLoading();
+                            swipeRefreshLayout.setRefreshing(false);
                             Toast.makeText(MainActivity.this, getString(R.string.internet_error), Toast.LENGTH_SHORT).show();
                         }
                     }
