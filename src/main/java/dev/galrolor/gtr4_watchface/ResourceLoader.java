@@ -572,8 +572,8 @@ public final class ResourceLoader {
         if (auth != null) {
             builder.header("Authorization", auth);
         }
-        // Качаем в <name>.part и переименовываем после полной записи.
-        File partial = new File(dst.getPath() + ".part");
+        // Качаем в <name>.<id потока>.part и переименовываем после полной записи.
+        File partial = new File(dst.getPath() + "." + Thread.currentThread().getId() + ".part");
         // try-with-resources closes the response. Any IOException in here, including the
         // HttpException thrown for a failed response or a missing body, removes the .part file.
         try (Response response = client.newCall(builder.build()).execute()) {
