@@ -175,7 +175,8 @@ public class TopActivity extends AppCompatActivity {
                         public void onAdLoaded() {
                             // The view is attached only once an ad has loaded, so a failed load
                             // leaves the container unchanged.
-                            adContainerView.addView(adView);
+                            if (adView.getParent() == null)
+                                adContainerView.addView(adView);
                             adContainerView.setVisibility(View.VISIBLE);
                         }
 
@@ -450,6 +451,13 @@ public class TopActivity extends AppCompatActivity {
 
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null)
+            adView.destroy();
+        super.onDestroy();
     }
 
     /** Receives the id of the BubbleTabBar tab that was clicked. */
