@@ -180,7 +180,9 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                         public void onAdLoaded() {
                             // The banner view is added to the container only after it loads, so a
                             // failed load leaves the container untouched.
-                            adContainerView.addView(adView);
+                            if (adView.getParent() == null) {
+                                adContainerView.addView(adView);
+                            }
                             adContainerView.setVisibility(View.VISIBLE);
                         }
                     });
@@ -603,11 +605,9 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                     .append("/")
                     .append("infos.xml");
             File f = new File(pathInfo.toString());
-            // A failure writing infos.xml is swallowed, and the success dialog is still shown.
+            // A failure writing infos.xml is passed on to the error toast below.
             try(OutputStream out = new FileOutputStream(f)) {
                 Je.b_2.b(inputStream, out);
-            } catch (IOException e) {
-
             }
             openDialogNew();
             this.binPath = null;
@@ -631,7 +631,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
         File binFile = new File(binPath);
         Uri destBinFileUri = DocumentsContract.buildDocumentUriUsingTree(permUri, DocumentsContract.getTreeDocumentId(permUri) + "/com.huami.watch.hmwatchmanager/files/watch_skin_local/227/dxCzwXeNzltMDVapUZtqVcJdeqRnUfKf/dxCzwXeNzltMDVapUZtqVcJdeqRnUfKf.zip");
         Uri destBinFileUri78 = DocumentsContract.buildDocumentUriUsingTree(permUri, DocumentsContract.getTreeDocumentId(permUri) + "/com.huami.watch.hmwatchmanager/files/watch_skin_local/227/EMumWPwGcYUebKLdjKOANgmUOQNyANRt/EMumWPwGcYUebKLdjKOANgmUOQNyANRt.zip");
-        Uri destBinFileUri105 = DocumentsContract.buildDocumentUriUsingTree(permUri, DocumentsContract.getTreeDocumentId(permUri) + "/com.huami.watch.hmwatchmanager/files/watch_skin_local/227/HizwygubqXekhuYPFMNyBFpwTCZKryGl/HizwygubqXekhuYPFMNyBFpwTCZKryGl.bin");
+        Uri destBinFileUri105 = DocumentsContract.buildDocumentUriUsingTree(permUri, DocumentsContract.getTreeDocumentId(permUri) + "/com.huami.watch.hmwatchmanager/files/watch_skin_local/227/HizwygubqXekhuYPFMNyBFpwTCZKryGl/HizwygubqXekhuYPFMNyBFpwTCZKryGl.zip");
 
         Uri destFilesUri = DocumentsContract.buildDocumentUriUsingTree(permUri, DocumentsContract.getTreeDocumentId(permUri) + "/com.huami.watch.hmwatchmanager");
         // This first level is outside any try, so a failure here leaves the method before anything
@@ -1261,6 +1261,9 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
         if(disposable != null) {
             disposable.dispose();
         }
+        if(scanSubscription != null) {
+            scanSubscription.dispose();
+        }
         super.onDestroy();
     }
 
@@ -1790,9 +1793,9 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
     private void handleNotification(i7.s_2 v, byte[] binData, byte[] bytes) {
         Log.d(TAG, "onLoad: " + showByte(bytes));
 
-        // This check runs for every notification, whatever bytes[1] is, and needs at least three
+        // This check runs for every notification except 0xd4 progress, and needs at least three
         // bytes. The 0xd4 and 0xd0 branches below need six bytes.
-        if(bytes[2] != 0x00 && bytes[2] != 0x01) {
+        if(bytes[1] != (byte) 0xd4 && bytes[2] != 0x00 && bytes[2] != 0x01) {
             ((m7.x_2) v).b(UUID_CHARACTERISTIC_FIRMWARE, new byte[]{ (byte) 0xd5 })
                     .d(new Gc.e_2(1, response -> {},
                             throwable -> Log.d(TAG, "throwable2: " + ((Throwable) throwable).getLocalizedMessage())));
