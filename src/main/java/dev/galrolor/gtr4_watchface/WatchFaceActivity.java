@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -187,7 +188,7 @@ public class WatchFaceActivity extends AppCompatActivity {
         request.b = "file_loader";
         request.c = 2;
         FirebaseStorage.getInstance().getReferenceFromUrl(zipUrl).getStream()
-                .addOnSuccessListener(snapshot -> {
+                .addOnSuccessListener(AsyncTask.THREAD_POOL_EXECUTOR, snapshot -> {
                     try {
                         File dir = new File(getCacheDir(), "file_loader");
                         dir.mkdirs();
@@ -201,9 +202,9 @@ public class WatchFaceActivity extends AppCompatActivity {
                         }
                         I6.a_2 result = new I6.a_2();
                         result.a = file;
-                        callback.onLoad(request, result);
+                        runOnUiThread(() -> callback.onLoad(request, result));
                     } catch (Exception e) {
-                        callback.onError(request, e);
+                        runOnUiThread(() -> callback.onError(request, e));
                     }
                 })
                 .addOnFailureListener(e -> callback.onError(request, e));

@@ -68,9 +68,14 @@ public class WatchFaceInstallTest {
         AppPreferences.getInstance().saveObject("WATCH_FACE", watchFace);
     }
 
-    private WatchFaceActivity installOnce() {
+    private WatchFaceActivity installOnce() throws InterruptedException {
         WatchFaceActivity activity = Robolectric.buildActivity(WatchFaceActivity.class).setup().get();
         activity.findViewById(R.id.wf_install).performClick();
+        // The face is read from Storage off the main thread, then installed through the main looper.
+        for (int i = 0; i < 500 && GtrWatch.connectionCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -105,7 +110,7 @@ public class WatchFaceInstallTest {
     }
 
     @Test
-    public void everyTwentyFifthInstallAsksForARating() {
+    public void everyTwentyFifthInstallAsksForARating() throws Exception {
         AppPreferences.getInstance().saveInt("INSTALL_COUNT", 24);
         installOnce();
 
