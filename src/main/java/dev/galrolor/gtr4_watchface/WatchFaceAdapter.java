@@ -99,13 +99,15 @@ public class WatchFaceAdapter extends BaseRecyclerAdapter<WatchFace> {
 
         chooseLanguage(model, binding.langFlag);
 
-        // If neither hour flag is true, hoursType keeps whatever text it already had.
+        // If neither hour flag is true, hoursType is cleared.
         if (model.getHour_12() && model.getHour_24()){
             binding.hoursType.setText("12/24");
         } else if(model.getHour_12()){
             binding.hoursType.setText("12");
         } else if (model.getHour_24()){
             binding.hoursType.setText("24");
+        } else {
+            binding.hoursType.setText("");
         }
 
     }
