@@ -142,7 +142,7 @@ public abstract class VpaidWebViewClient extends BaseWebViewClient {
                         + "        return;\n"
                         + "    }\n"
                         + "\n"
-                        + "    var nextCall = this.nativeCallQueue.pop();\n"
+                        + "    var nextCall = this.nativeCallQueue.shift();\n"
                         + "    window.location = nextCall;\n"
                         + "};\n"
                         + "\n"
