@@ -681,7 +681,7 @@ class SafDocumentFile() {
             val createdFileUri = DocumentsContract.createDocument(
                 activity.contentResolver,
                 uri,
-                "*/zip",
+                "application/zip",
                 displayName
             )
             if (createdFileUri != null) {
