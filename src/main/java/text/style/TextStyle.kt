@@ -113,7 +113,7 @@ class TextStyle constructor(
                 "textDirection=${paragraphStyle.textDirection}, " +
                 "lineHeight=${TextUnitValue.format(paragraphStyle.lineHeight)}, " +
                 "textIndent=${paragraphStyle.textIndent}, " +
-                "platformStyle=null" +
+                "platformStyle=null, " +
                 "lineHeightStyle=null)"
     }
 }
