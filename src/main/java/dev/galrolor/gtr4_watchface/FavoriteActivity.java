@@ -233,7 +233,9 @@ public class FavoriteActivity extends AppCompatActivity {
                         @Override
                         public void onAdLoaded() {
                             // Code to be executed when an ad finishes loading.
-                            adContainerView.addView(adView);
+                            if (adView.getParent() == null) {
+                                adContainerView.addView(adView);
+                            }
                             adContainerView.setVisibility(View.VISIBLE);
                         }
                     });
