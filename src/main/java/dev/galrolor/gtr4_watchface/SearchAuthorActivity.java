@@ -247,7 +247,9 @@ public class SearchAuthorActivity extends AppCompatActivity implements Navigatio
 
                             // The view joins the container only once an ad has loaded, so the
                             // container stays hidden when loading fails.
-                            adContainerView.addView(adView);
+                            if (adView.getParent() == null) {
+                                adContainerView.addView(adView);
+                            }
                             adContainerView.setVisibility(View.VISIBLE);
                         }
 
