@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.asksira.dropdownview.DropDownView;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,6 +80,23 @@ public class MainScreenJobsTest {
 
         assertEquals(reads + 1, FirebaseFirestore.getServerReadCount());
         assertEquals(List.of("a"), listed(activity));
+    }
+
+    @Test
+    public void aRefreshThatFailsStopsTheSpinnerAndSaysSo() throws Exception {
+        data(face("a", 1000L, true, 1, ""));
+        MainActivity activity = start();
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefreshLayout);
+        FirebaseFirestore.setServerReachable(false);
+        try {
+            swipe.setRefreshing(true);
+            Screens.pullToRefresh(swipe);
+
+            assertFalse(swipe.isRefreshing());
+            assertEquals(activity.getString(R.string.internet_error), ShadowToast.getTextOfLatestToast());
+        } finally {
+            FirebaseFirestore.setServerReachable(true);
+        }
     }
 
     @Test
