@@ -47,7 +47,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Random;
 
-/** Issue 7: UserAddActivity, opened from the navigation sheet: picking files, the copies, the success dialogs. */
+/** UserAddActivity, opened from the navigation sheet: picking files, the copies, the success dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAddFilesTest {
     private static final String ZEPP = "com.huami.watch.hmwatchmanager";

@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.LinkedList;
 
 /**
- * Issue 8: a list item's preview (WatchFaceAdapter -> ResourceLoader -> Glide) is loaded into
+ * A list item's preview (WatchFaceAdapter -> ResourceLoader -> Glide) is loaded into
  * imageView3 from the Firebase Storage stand-in's folder (-Dfirebase.storage.dir, the sample
  * folder), and a URL whose CDN form cannot be reached takes the Storage fallback.
  * The sample previews are single-colour PNGs, so the loaded bitmap's centre pixel names the file.

@@ -31,7 +31,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 5: a face opened from the main list; its favourite toggle and its author's faces. */
+/** A face opened from the main list; its favourite toggle and its author's faces. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WatchFaceScreenTest {
