@@ -167,11 +167,11 @@ class DeviceInfoBuilder(
             val deviceType = deviceTypeDetector.deviceType()
             val packageManager: PackageManager = appContext.packageManager
             val versionName: String = try {
-                // API 33 and later need the flags object; 128 is GET_META_DATA.
+                // API 33 and later need the flags object.
                 val packageInfo: PackageInfo = if (Build.VERSION.SDK_INT >= 33) {
-                    packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(128))
+                    packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(PackageManager.GET_META_DATA.toLong()))
                 } else {
-                    packageManager.getPackageInfo(packageName, 128)
+                    packageManager.getPackageInfo(packageName, PackageManager.GET_META_DATA)
                 }
                 // A null version name throws here and ends up as an empty string.
                 packageInfo.versionName!!

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -164,12 +165,12 @@ object DeviceUtils: PromoHelper {
             val applicationInfo: ApplicationInfo = if (Build.VERSION.SDK_INT >= 33) {
                 packageManager.getApplicationInfo(
                     context.packageName,
-                    WebViewPackageUtil.applicationInfoFlagsSignatures()
+                    WebViewPackageUtil.applicationInfoFlagsMetaData()
                 )
             } else {
-                // 128 is the meta-data flag; without it applicationInfo.metaData would not be
-                // filled in for the read below.
-                packageManager.getApplicationInfo(context.packageName, 128)
+                // Without the meta-data flag applicationInfo.metaData would not be filled in
+                // for the read below.
+                packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
             }
             val appId = applicationInfo.metaData?.getString("com.google.android.gms.ads.APPLICATION_ID")
             Logger2.log(6, "APPLICATION_ID found: $appId", null)

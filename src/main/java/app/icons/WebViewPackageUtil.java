@@ -53,16 +53,16 @@ public abstract class WebViewPackageUtil {
         return PackageManager.PackageInfoFlags.of(0L);
     }
 
-    public static PackageManager.PackageInfoFlags packageInfoFlagsSignatures() {
+    public static PackageManager.PackageInfoFlags packageInfoFlagsMetaData() {
         // Flag values are raw bits passed to the platform unchanged.
-        return PackageManager.PackageInfoFlags.of(128L);
+        return PackageManager.PackageInfoFlags.of(PackageManager.GET_META_DATA);
     }
 
     public static PackageManager.PackageInfoFlags packageInfoFlagsExtended() {
-        return PackageManager.PackageInfoFlags.of(4096L);
+        return PackageManager.PackageInfoFlags.of(PackageManager.GET_PERMISSIONS);
     }
 
-    public static PackageManager.ApplicationInfoFlags applicationInfoFlagsSignatures() {
-        return PackageManager.ApplicationInfoFlags.of(128L);
+    public static PackageManager.ApplicationInfoFlags applicationInfoFlagsMetaData() {
+        return PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA);
     }
 }
