@@ -61,7 +61,7 @@ public final class MuteCoroutine extends h_2 implements Function2 {
       if (impl == null) {
         MraidWebView.logWrongType(controller, "mute", id, IndexListener.class.getSimpleName());
       } else {
-        // Action 0 makes MuteRunnable call onIndexChanged rather than onIndexCleared.
+        // Action 0 makes MuteRunnable call onIndexChanged rather than onIndexSelected.
         MainThread.runOnMainThread(
             new MuteRunnable(impl, scope, this.value, 0));
       }

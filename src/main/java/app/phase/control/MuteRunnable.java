@@ -18,7 +18,7 @@ public final class MuteRunnable implements ErrorLoggingListener {
 
   public final Integer value;
 
-  // Action 0 calls onIndexChanged, any other action onIndexCleared.
+  // Action 0 calls onIndexChanged, any other action onIndexSelected.
   @Override
   public final void onRun() {
     IndexListener listener = (IndexListener) this.target;
