@@ -353,8 +353,7 @@ public class AuthorActivity extends AppCompatActivity {
                                 // is only logged.
                                 count++;
                                 Log.d("TAG", "onComplete: " + count);
-                                WatchFace model = new WatchFace();
-                                model = document.toObject(WatchFace.class);
+                                WatchFace model = document.toObject(WatchFace.class);
                                 model.setId(document.getId());
                                 watchFaces.add(model);
                             }

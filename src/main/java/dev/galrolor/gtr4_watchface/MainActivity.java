@@ -1350,8 +1350,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 countLang1++;
                                 watchFaces.add(documentSnapshot.toObject(WatchFace.class));
 
-                                WatchFace watchFaceOF = new WatchFace();
-                                watchFaceOF = documentSnapshot.toObject(WatchFace.class);
+                                WatchFace watchFaceOF = documentSnapshot.toObject(WatchFace.class);
                                 // The id is copied from the snapshot before the duplicate check,
                                 // so the kept copy carries it when compared with faces from the
                                 // other language's query.
@@ -1444,8 +1443,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 countLang2++;
                                 watchFaces.add(documentSnapshot.toObject(WatchFace.class));
 
-                                WatchFace watchFaceOF = new WatchFace();
-                                watchFaceOF = documentSnapshot.toObject(WatchFace.class);
+                                WatchFace watchFaceOF = documentSnapshot.toObject(WatchFace.class);
                                 watchFaceOF.setId(documentSnapshot.getId());
 
                                 if (!watchFacesAll.contains(watchFaceOF)) {

@@ -464,8 +464,7 @@ public class SearchAuthorActivity extends AppCompatActivity implements Navigatio
                         count++;
                         Log.d("TAG", "onComplete: " + count);
 
-                        WatchFace watchFace = new WatchFace();
-                        watchFace = snapshot.toObject(WatchFace.class);
+                        WatchFace watchFace = snapshot.toObject(WatchFace.class);
                         watchFace.setId(snapshot.getId());
                         watchFaces.add(watchFace);
 

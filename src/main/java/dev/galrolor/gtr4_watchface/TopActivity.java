@@ -290,8 +290,7 @@ public class TopActivity extends AppCompatActivity {
                         if (task.isSuccessful()) {
                             watchFaces = new ArrayList<>();
                             for (DocumentSnapshot document : task.getResult()) {
-                                WatchFace watchFace = new WatchFace();
-                                watchFace = document.toObject(WatchFace.class);
+                                WatchFace watchFace = document.toObject(WatchFace.class);
                                 watchFace.setId(document.getId());
                                 watchFaces.add(watchFace);
                             }
@@ -327,8 +326,7 @@ public class TopActivity extends AppCompatActivity {
                         if (task.isSuccessful()) {
                             watchFaces = new ArrayList<>();
                             for (DocumentSnapshot document : task.getResult()) {
-                                WatchFace watchFace = new WatchFace();
-                                watchFace = document.toObject(WatchFace.class);
+                                WatchFace watchFace = document.toObject(WatchFace.class);
                                 watchFace.setId(document.getId());
                                 watchFaces.add(watchFace);
                             }
@@ -369,8 +367,7 @@ public class TopActivity extends AppCompatActivity {
                         if (task.isSuccessful()) {
                             watchFaces = new ArrayList<>();
                             for (DocumentSnapshot document : task.getResult()) {
-                                WatchFace watchFace = new WatchFace();
-                                watchFace = document.toObject(WatchFace.class);
+                                WatchFace watchFace = document.toObject(WatchFace.class);
                                 watchFace.setId(document.getId());
                                 watchFaces.add(watchFace);
                             }
