@@ -414,39 +414,39 @@ class AdBridge private constructor(val type: Int, var delegate: Any?) :
      * instead of being handled. The event must then be non-null.
      */
     override fun onViewability(event: ActionEvent?) {
-        val animationRunner: BannerAdHolder? = (delegate as WeakReference<BannerAdHolder>).get()
-        if (animationRunner != null) {
-            CrashLogger.log(animationRunner.logTag, false, "onViewabilityEvent (%s)", event)
-            if (!animationRunner.adState.active.get() && event!!.deferred) {
-                animationRunner.pendingEvents.add(Pair(event, null))
+        val bannerHolder: BannerAdHolder? = (delegate as WeakReference<BannerAdHolder>).get()
+        if (bannerHolder != null) {
+            CrashLogger.log(bannerHolder.logTag, false, "onViewabilityEvent (%s)", event)
+            if (!bannerHolder.adState.active.get() && event!!.deferred) {
+                bannerHolder.pendingEvents.add(Pair(event, null))
                 return
             }
-            animationRunner.handleViewabilityEvent(event, null)
+            bannerHolder.handleViewabilityEvent(event, null)
         }
     }
 
     override fun onViewabilityError(event: ActionEvent?, error: ActionData?) {
-        val animationRunner: BannerAdHolder? = (delegate as WeakReference<BannerAdHolder>).get()
-        animationRunner?.handleViewabilityEvent(event, error)
+        val bannerHolder: BannerAdHolder? = (delegate as WeakReference<BannerAdHolder>).get()
+        bannerHolder?.handleViewabilityEvent(event, error)
     }
 
     override fun onViewabilityShown() {
-        val animationRunner: BannerAdHolder? = (delegate as WeakReference<BannerAdHolder>).get()
-        animationRunner?.let { animationRunner2 ->
-            CrashLogger.log(animationRunner2.logTag, false, "onViewabilityShown")
-            animationRunner2.setOnScreen(true)
+        val bannerHolder: BannerAdHolder? = (delegate as WeakReference<BannerAdHolder>).get()
+        bannerHolder?.let { holder ->
+            CrashLogger.log(holder.logTag, false, "onViewabilityShown")
+            holder.setOnScreen(true)
         }
     }
 
     override fun onVisibilityChanged(z: Boolean) {
-        val animationRunner: BannerAdHolder? = (delegate as WeakReference<BannerAdHolder>).get()
-        animationRunner?.let { animationRunner2 ->
+        val bannerHolder: BannerAdHolder? = (delegate as WeakReference<BannerAdHolder>).get()
+        bannerHolder?.let { holder ->
             if (z) {
-                animationRunner2.setOnScreen(true)
+                holder.setOnScreen(true)
                 return
             }
-            CrashLogger.log(animationRunner2.logTag, false, "onViewOutOfScreen")
-            animationRunner2.onOutOfScreen()
+            CrashLogger.log(holder.logTag, false, "onViewOutOfScreen")
+            holder.onOutOfScreen()
         }
     }
 
@@ -537,9 +537,9 @@ class AdBridge private constructor(val type: Int, var delegate: Any?) :
                 adState.setState(13)
             }
             if (expired) {
-                val animationRunner = (listener.adViewRef as WeakReference<*>).get() as BannerAdHolder?
-                if (animationRunner != null) {
-                    val holderState = animationRunner.adState
+                val bannerHolder = (listener.adViewRef as WeakReference<*>).get() as BannerAdHolder?
+                if (bannerHolder != null) {
+                    val holderState = bannerHolder.adState
                     val holderExpired = holderState.expired.compareAndSet(false, true)
                     // The holder's expired flag is switched the same way, so the expired event is
                     // posted to the main thread at most once per holder.
@@ -547,8 +547,8 @@ class AdBridge private constructor(val type: Int, var delegate: Any?) :
                         holderState.setState(13)
                     }
                     if (holderExpired) {
-                        CrashLogger.log(animationRunner.logTag, false, "notifyAdExpired")
-                        MainThread.runOnMainThread(AdEventRunnable(animationRunner, 2))
+                        CrashLogger.log(bannerHolder.logTag, false, "notifyAdExpired")
+                        MainThread.runOnMainThread(AdEventRunnable(bannerHolder, 2))
                         return
                     }
                 }
