@@ -3,7 +3,7 @@ package app.ads
 import com.iab.omid.library.appodeal.adsession.media.InteractionType
 
 import util.AdLogger
-import util.AdLogger2
+import threading.MainThread
 
 /**
  * kind 0 reports an impression, 1 reports loading, and any other value reports a click.
@@ -33,7 +33,7 @@ class AdEventTask(val owner: UrlRewriter, val kind: Int) : Runnable {
             AdLogger.error(t)
         }
         // The impression is reported by a separate task once loading has been signalled.
-        AdLogger2.post(AdEventTask(tracker, 0))
+        MainThread.post(AdEventTask(tracker, 0))
     }
 
     private fun reportShown() {

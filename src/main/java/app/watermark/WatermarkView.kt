@@ -4,7 +4,7 @@ import ads.fullscreen.TaskRunnable
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
-import mb.MainThreadPoster
+import threading.MainThread
 
 class WatermarkView(
     context: Context,
@@ -19,6 +19,6 @@ class WatermarkView(
     }
 
     fun setWatermark(drawable: Drawable?) {
-        MainThreadPoster.post(TaskRunnable(7, this, drawable))
+        MainThread.post(TaskRunnable(7, this, drawable))
     }
 }

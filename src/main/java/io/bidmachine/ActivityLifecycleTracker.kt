@@ -4,7 +4,7 @@ import adutils.AdUtils
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import dispatch.ActivityHolder
+import threading.MainThread
 import lifecycle.LifecycleAction
 
 import java.lang.ref.WeakReference
@@ -26,14 +26,14 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityResumed(activity: Activity) {
         try {
             AdUtils.currentActivity = WeakReference(activity)
-            ActivityHolder.post(LifecycleAction(13))
+            MainThread.post(LifecycleAction(13))
         } catch (_: Throwable) {
         }
     }
 
     override fun onActivityPaused(activity: Activity) {
         try {
-            ActivityHolder.post(LifecycleAction(14))
+            MainThread.post(LifecycleAction(14))
         } catch (_: Throwable) {
         }
     }

@@ -6,7 +6,7 @@ import com.iab.omid.library.appodeal.adsession.Partner;
 
 import io.bidmachine.ExtraParamsManager;
 
-import app.ads.core.ActivityHolder;
+import threading.MainThread;
 import app.ads.startup.StartupRunnable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -25,7 +25,7 @@ public abstract class OmSdkInitializer {
             // The application context is posted instead of the context the caller passed.
             final Context context2 = context.getApplicationContext();
             if (!ExtraParamsManager.get().getInternalDataRetriever(context2).j("omsdk_disabled", false)) {
-                ActivityHolder.post(new StartupRunnable(context2, 13));
+                MainThread.post(new StartupRunnable(context2, 13));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ads.measurement;
 
 import io.bidmachine.iab.vast.processor.VastAd;
 
-import app.ads.core.ActivityHolder;
+import threading.MainThread;
 import app.ads.core.AdLogger;
 import app.ads.jobs.JobRunnable;
 import app.ads.vast.VastLoadResult;
@@ -33,10 +33,10 @@ public final class SessionUpdateRunnable implements Runnable {
 
                     // Posts the kind-1 update for the same session and result, then the job that
                     // takes the tracking events.
-                    ActivityHolder.post(new SessionUpdateRunnable(session, result, 1));
+                    MainThread.post(new SessionUpdateRunnable(session, result, 1));
 
                     ArrayList events = session.trackingEvents;
-                    ActivityHolder.post(new JobRunnable(28, session, events));
+                    MainThread.post(new JobRunnable(28, session, events));
                 } catch (Throwable throwable) {
                     AdLogger.report(throwable);
                 }
@@ -51,7 +51,7 @@ public final class SessionUpdateRunnable implements Runnable {
 
                     // Job 27 is posted only when the result has a VastAd and that list is present.
                     if (skipOffsets != null) {
-                        ActivityHolder.post(new JobRunnable(27, session, skipOffsets));
+                        MainThread.post(new JobRunnable(27, session, skipOffsets));
                     }
 
                     // Copied even when null, which makes sendAdLoaded report non-skippable media.
