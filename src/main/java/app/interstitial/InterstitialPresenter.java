@@ -119,7 +119,7 @@ public final class InterstitialPresenter extends BaseInterstitialPresenter imple
      * Passes every argument on unchanged; the first activity feeds the controller, and the last
      * becomes activity.
      */
-    public InterstitialPresenter(HyBidInterstitialActivity appLifecycle2, String appToken, String appVersion, int busEvents, long runtimeService, HyBidInterstitialActivity coreService) {
-        super(appLifecycle2, appToken, appVersion, busEvents, runtimeService, coreService);
+    public InterstitialPresenter(HyBidInterstitialActivity interstitialAd, String appToken, String appodealVersionString, int appodealSdk, long lineItemId, HyBidInterstitialActivity mrAidInterstitialAd) {
+        super(interstitialAd, appToken, appodealVersionString, appodealSdk, lineItemId, mrAidInterstitialAd);
     }
 }
