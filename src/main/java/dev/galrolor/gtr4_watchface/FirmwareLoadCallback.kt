@@ -24,9 +24,9 @@ class FirmwareLoadCallback(private val activity: WatchFaceActivity) : H6.a_2 {
 
     override fun onLoad(downloadRequest: J6.a_2?, downloadResult: I6.a_2) {
         with(activity) {
-            val virtualReadFile: File = downloadResult.a
+            val faceFile: File = downloadResult.a
             try {
-                val randomAccessFile = RandomAccessFile(virtualReadFile, "rw")
+                val randomAccessFile = RandomAccessFile(faceFile, "rw")
                 // The whole file is held in memory. readFully throws EOFException, which is an
                 // IOException, if the file is shorter than this buffer.
                 val watchFaceContent = ByteArray(randomAccessFile.length().toInt())
