@@ -43,7 +43,6 @@ public final class AnimatorCancelAllJob extends gd.h_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fd.a_2 coroutineSingletons = fd.a_2.COROUTINE_SUSPENDED;
         xe.a_2.i(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         MultiAdapter owner = this.owner;

@@ -4,7 +4,6 @@ import app.collections.CollectionSizes;
 import app.common.ActionData;
 import app.coroutines.SuspendLambda;
 import app.icons.TaggedTracker;
-import app.intrinsics.CoroutineSingletons;
 import app.model.TrackingMethod;
 import app.result.ResultUtils;
 import app.state.PhaseState;
@@ -43,7 +42,6 @@ public final class AdPhaseSetupCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         PlaybackController phaseController = this.this$0;
         ArrayList adEntries = phaseController.adPhase().info.adParts;

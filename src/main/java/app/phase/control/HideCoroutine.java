@@ -75,7 +75,6 @@ public final class HideCoroutine extends h_2 implements Function2 {
   // Resolves the target by id; on a missing or mistyped target the failure callback runs.
   @Override
   public final Object invokeSuspend(Object $result) {
-    fd.a_2 obj = fd.a_2.COROUTINE_SUSPENDED;
     xe.a_2.i($result);
     CoroutineScope scope = (CoroutineScope) this.scope;
     String id = this.id;

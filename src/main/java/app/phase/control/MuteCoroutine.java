@@ -48,7 +48,6 @@ public final class MuteCoroutine extends h_2 implements Function2 {
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    fd.a_2 obj = fd.a_2.COROUTINE_SUSPENDED;
     xe.a_2.i($result);
     CoroutineScope scope = (CoroutineScope) this.scope;
     String id = this.id;

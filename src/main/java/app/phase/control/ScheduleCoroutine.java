@@ -3,7 +3,6 @@ package app.phase.control;
 import app.common.AdUtils;
 import app.coroutines.SuspendLambda;
 import app.icons.Schedulable;
-import app.intrinsics.CoroutineSingletons;
 import app.log.MainThread;
 import app.result.ResultUtils;
 import kotlin.Unit;
@@ -48,7 +47,6 @@ public final class ScheduleCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         PlaybackController phaseController = this.this$0;

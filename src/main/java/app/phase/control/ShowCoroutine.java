@@ -4,7 +4,6 @@ import app.ads.bridge2.CallbackRouter;
 import app.common.AdUtils;
 import app.coroutines.SuspendLambda;
 import app.event.AdResultHandler;
-import app.intrinsics.CoroutineSingletons;
 import app.loader.AdLoader2;
 import app.log.MainThread;
 import app.result.ResultUtils;
@@ -56,7 +55,6 @@ public final class ShowCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         PlaybackController playbackController = this.this$0;

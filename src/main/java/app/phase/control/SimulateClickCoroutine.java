@@ -3,7 +3,6 @@ package app.phase.control;
 import app.common.AdUtils;
 import app.coroutines.SuspendLambda;
 import app.icons.ClickableComponent;
-import app.intrinsics.CoroutineSingletons;
 import app.log.MainThread;
 import app.result.ResultUtils;
 import app.tasks.PhaseActionTask;
@@ -51,7 +50,6 @@ public final class SimulateClickCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         PlaybackController phaseController = this.this$0;

@@ -3,7 +3,6 @@ package app.phase.control;
 import app.common.AdUtils;
 import app.coroutines.SuspendLambda;
 import app.icons.NameListener;
-import app.intrinsics.CoroutineSingletons;
 import app.log.MainThread;
 import app.result.ResultUtils;
 import app.tasks.PhaseActionTask;
@@ -50,7 +49,6 @@ public final class StartCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         PlaybackController phaseController = this.this$0;

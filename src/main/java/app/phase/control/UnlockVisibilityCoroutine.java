@@ -2,7 +2,6 @@ package app.phase.control;
 
 import app.common.AdUtils;
 import app.coroutines.SuspendLambda;
-import app.intrinsics.CoroutineSingletons;
 import app.log.MainThread;
 import app.log.VisibilityLock;
 import app.result.ResultUtils;
@@ -46,7 +45,6 @@ public final class UnlockVisibilityCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         PlaybackController playbackController = this.this$0;

@@ -4,7 +4,7 @@ import Zc.n_2;
 
 import com.appodeal.ads.modules.common.internal.service.Service;
 
-import fd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.c_2;
 
@@ -30,7 +30,7 @@ public final class ServicePreInitializeContinuation extends c_2 {
         this.flags |= Integer.MIN_VALUE;
         Object obj = owner.preInitialize_0E7RQCE(null, null, this);
         // The suspension marker is passed back untouched; only a finished value is wrapped.
-        if (obj == a_2.COROUTINE_SUSPENDED) return obj;
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) return obj;
         return new n_2(obj);
     }
 }

@@ -4,7 +4,7 @@ import coroutines.ResumableContinuation;
 
 import com.appodeal.ads.api.ApiSender;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import core.Success;
 

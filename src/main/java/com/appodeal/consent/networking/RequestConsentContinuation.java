@@ -5,7 +5,7 @@ import util.ClickState;
 
 import com.appodeal.ads.api.ApiRequester;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import core.Success;
 

@@ -5,7 +5,7 @@ import core.Success;
 import coroutines.ResumableContinuation;
 import app.device.ConsentApi;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

@@ -9,7 +9,7 @@ import com.appodeal.consent.ConsentUpdateRequestParameters;
 import com.appodeal.consent.cache.ConsentPrefs;
 import com.appodeal.consent.debug.DebugSettings;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import core.Success;
 

@@ -2,7 +2,7 @@ package com.appodeal.consent.ump;
 
 import coroutines.ResumableContinuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import core.Success;
 

@@ -7,7 +7,6 @@ import java.util.Iterator;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +30,6 @@ public final class NotifyAvailableAction extends SuspendLambda implements Functi
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // If the coroutine was resumed with a failure, this rethrows it and no listener is notified.
     ResultKt.throwOnFailure(obj);
     // Listeners are called in iteration order; one that throws stops the rest from being called.

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +36,6 @@ public final class ConsentKeyUpdate extends SuspendLambda implements Function2<O
   // Re-reads the common state and the value behind the changed preference key
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // This rethrows if the coroutine was resumed with a failure, before any preference is read.
     ResultKt.throwOnFailure(obj);
     String str = this.$value;

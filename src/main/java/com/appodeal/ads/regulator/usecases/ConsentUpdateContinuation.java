@@ -2,7 +2,7 @@ package com.appodeal.ads.regulator.usecases;
 
 import app.ads.util2.MultiAdHandler;
 
-import fd.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.c_2;
 
@@ -26,7 +26,7 @@ public final class ConsentUpdateContinuation extends c_2 {
         this.flags |= Integer.MIN_VALUE;
         Object obj = useCase.requestConsentInfo(null, false, null, null, this);
         // The suspension marker is passed back untouched; only a finished value is wrapped.
-        if (obj == a_2.COROUTINE_SUSPENDED) return obj;
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) return obj;
         return new n_2(obj);
     }
 }

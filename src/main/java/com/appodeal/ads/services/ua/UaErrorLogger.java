@@ -70,20 +70,17 @@ public final class UaErrorLogger extends h_2 implements Function3 {
         switch (this.kind) {
             case 0: {
                 Throwable s = (Throwable) error;
-                fd.a_2 coroutineSingletons = fd.a_2.COROUTINE_SUSPENDED;
                 xe.a_2.i(result);
                 Log.log(s);
                 return unit;
             }
             case 1: {
                 Throwable s = (Throwable) error;
-                fd.a_2 coroutineSingletons = fd.a_2.COROUTINE_SUSPENDED;
                 xe.a_2.i(result);
                 Log.log(s);
                 return unit;
             }
             default: {
-                fd.a_2 coroutineSingletons = fd.a_2.COROUTINE_SUSPENDED;
                 xe.a_2.i(result);
                 if (((gc.c_2) this.error).f.d(dc.d_2.a) != null) {
                     throw new ClassCastException();

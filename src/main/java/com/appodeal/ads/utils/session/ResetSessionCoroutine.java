@@ -66,7 +66,6 @@ public final class ResetSessionCoroutine extends gd.h_2 implements Function2 {
         SessionController controller = this.controller;
         switch (mode) {
             case 0: {
-                fd.a_2 suspended = fd.a_2.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 ((CampaignFrequencyStorage) ((MultiAdHandler) controller.clock.source).getTarget()).store.saveSessionId("");
                 MutableStateFlow m = (MutableStateFlow) controller.stateLazy.getValue();
@@ -79,7 +78,6 @@ public final class ResetSessionCoroutine extends gd.h_2 implements Function2 {
                 return unit;
             }
             default: {
-                fd.a_2 suspended = fd.a_2.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 // The previous job is cancelled before a new one starts, so restarts through this
                 // path never leave two jobs running.

@@ -42,7 +42,6 @@ public final class SaveSessionCoroutine extends gd.h_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fd.a_2 suspended = fd.a_2.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // App times are saved before session info, and both go to the same store.
         MultiAdHandler handler = (MultiAdHandler) this.clock.source;

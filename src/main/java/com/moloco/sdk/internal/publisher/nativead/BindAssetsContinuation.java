@@ -22,6 +22,6 @@ public final class BindAssetsContinuation extends gd.c_2 {
         Object objBindAssets = NativeAdLoader2.bindAssets(this.this$0, null, null, null, this);
         // Same rule as the other continuations: wrap only a finished result, never the suspension
         // marker.
-        return objBindAssets == fd.a_2.COROUTINE_SUSPENDED ? objBindAssets : new Zc.n_2(objBindAssets);
+        return objBindAssets == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objBindAssets : new Zc.n_2(objBindAssets);
     }
 }

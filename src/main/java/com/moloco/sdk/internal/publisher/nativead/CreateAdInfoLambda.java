@@ -43,7 +43,6 @@ public final class CreateAdInfoLambda extends gd.h_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fd.a_2 coroutineSingletons = fd.a_2.COROUTINE_SUSPENDED;
         xe.a_2.i(obj);
         // Price is boxed to Float here. The ad unit id comes from the loader, not from the bid.
         MolocoAd adInfo = MolocoAdKt.createAdInfo(this.this$0.adUnitId, new Float(this.$bid.price), this.$bid.metadata);

@@ -26,6 +26,6 @@ public final class FetchAssetsContinuation extends gd.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object objFetchAssets = NativeAdLoader2.fetchAssets(this.this$0, null, null, null, this);
         // A finished value is wrapped, and the suspension marker is passed on untouched.
-        return objFetchAssets == fd.a_2.COROUTINE_SUSPENDED ? objFetchAssets : new Zc.n_2(objFetchAssets);
+        return objFetchAssets == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchAssets : new Zc.n_2(objFetchAssets);
     }
 }

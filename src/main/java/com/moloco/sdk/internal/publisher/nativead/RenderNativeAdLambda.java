@@ -44,7 +44,6 @@ public final class RenderNativeAdLambda extends gd.h_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fd.a_2 coroutineSingletons = fd.a_2.COROUTINE_SUSPENDED;
         xe.a_2.i(obj);
         ((NativeAdListener) this.$renderer).renderAd(this.$adData, this.$markup);
         return Unit.INSTANCE;

@@ -27,6 +27,6 @@ public final class ResolveAdContinuation extends gd.c_2 {
         Object objResolveAd = this.this$0.resolveAd(null, null, null, 0L, this);
         // Only a finished value is wrapped. The COROUTINE_SUSPENDED marker passes through
         // unchanged so the caller still sees the suspension.
-        return objResolveAd == fd.a_2.COROUTINE_SUSPENDED ? objResolveAd : new Zc.n_2(objResolveAd);
+        return objResolveAd == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objResolveAd : new Zc.n_2(objResolveAd);
     }
 }

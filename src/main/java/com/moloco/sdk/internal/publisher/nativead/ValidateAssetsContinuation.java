@@ -20,6 +20,6 @@ public final class ValidateAssetsContinuation extends gd.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object objValidateAssets = this.this$0.validateAssets(null, null, null, this);
         // The suspension marker is returned bare. Any other value is wrapped.
-        return objValidateAssets == fd.a_2.COROUTINE_SUSPENDED ? objValidateAssets : new Zc.n_2(objValidateAssets);
+        return objValidateAssets == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objValidateAssets : new Zc.n_2(objValidateAssets);
     }
 }
