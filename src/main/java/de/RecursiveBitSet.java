@@ -165,7 +165,6 @@ public final class RecursiveBitSet implements ExtractorOutput, ExtractorInput, S
         long bits = this.bits;
         boolean wasSet = (bits & mask) != 0;
         bits &= ~mask;
-        this.bits = bits;
         // keep the bits below the index and move the higher ones down by one
         this.bits = bits & mask - 1L | Long.rotateRight(-mask & bits, 1);
         // Bit 63 is now empty; refill it from the child's bit 0, then shift the child down the

@@ -2,7 +2,6 @@ package app.icons;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 
 import ad.m_2;
 import app.event.EventManager2;
@@ -97,10 +96,9 @@ CompletionCallback {
             // Paused with 1200 ms left, the task is reposted with a 1200 ms delay; 0 runs it at
             // once on the main thread.
             if (remaining > 0L) {
-                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                delayedTask.deadline = System.currentTimeMillis() + timeUnit.toMillis(remaining);
+                delayedTask.deadline = System.currentTimeMillis() + remaining;
                 CallbackTracker.track(delayedTask, false);
-                MainHandler.handler.postDelayed(delayedTask, timeUnit.toMillis(remaining));
+                MainHandler.handler.postDelayed(delayedTask, remaining);
                 continue;
             }
             MainThread.runOnMainThread(delayedTask);

@@ -212,8 +212,8 @@ class TranslatorHelper(@JvmField val kind: Int) : PoolFactory, LogSinkFactory, L
         referenceQueue: ReferenceQueue<androidx.databinding.w_2>
     ): androidx.databinding.x_2 {
         return when (kind) {
-            22 -> BindingListener(binding, localFieldId, referenceQueue).listener as androidx.databinding.x_2
-            else -> ObserverListener(binding, localFieldId, referenceQueue).listener as androidx.databinding.x_2
+            22 -> BindingListener(binding, localFieldId, referenceQueue).listener
+            else -> ObserverListener(binding, localFieldId, referenceQueue).listener
         }
     }
 

@@ -81,9 +81,8 @@ class JsonBufferWriter : JsonBuffer, DurationSpec, JsonOutput, Transcoder<Bitmap
     }
 
     override fun getDurationNanos(initialValue: CacheParamsContinuation, targetValue: CacheParamsContinuation, initialVelocity: CacheParamsContinuation): Long {
-        val samples = position
         // Position is the duration in milliseconds, so 300 gives 300_000_000 ns.
-        return samples * 1_000_000L
+        return position * 1_000_000L
     }
 
     override fun getValueAt(nanos: Long, start: Float, end: Float, velocity: Float): Float {
@@ -129,8 +128,7 @@ class JsonBufferWriter : JsonBuffer, DurationSpec, JsonOutput, Transcoder<Bitmap
     }
 
     override fun getDurationNanos(value: Float, velocity: Float, minValue: Float): Long {
-        val samples = position
-        return samples * 1_000_000L
+        return position * 1_000_000L
     }
 
     @Synchronized override fun onTrimMemory(level: Int) {
@@ -273,7 +271,6 @@ class JsonBufferWriter : JsonBuffer, DurationSpec, JsonOutput, Transcoder<Bitmap
     }
 
     override fun toString(): String {
-        val type = type
         if (type != 5) {
             return super.toString()
         }
