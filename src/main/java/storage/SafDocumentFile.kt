@@ -119,89 +119,89 @@ class SafDocumentFile() {
 
         @JvmStatic
         fun drawPageRow(
-            pageExact: Float,
-            alpha: Float,
-            currentPageColor: Long,
-            pageColor: Long,
-            currentThreadContext: Int,
+            rating: Float,
+            starSize: Float,
+            filledColor: Long,
+            emptyColor: Long,
+            fontSize: Int,
             modifier: UiModifier?,
-            coroutineTimeout: UiComposer?,
-            coordinatesIn: Int
+            composer: UiComposer?,
+            changed: Int
         ) {
-            val modifiersHistory = coroutineTimeout as UiComposerImpl
-            modifiersHistory.startRestartGroup(-293854230)
+            val composerImpl = composer as UiComposerImpl
+            composerImpl.startRestartGroup(-293854230)
             // Each argument has a three-bit slot in this mask. The lower bit marks the argument as
             // unchanged and the upper bit as changed. 0x180000 is always set, for the slot of the
             // modifier argument.
-            val modifierOnDrawPaint = coordinatesIn or
-                    (if (modifiersHistory.changedFloat(pageExact)) 4 else 2) or
-                    (if (modifiersHistory.changedFloat(alpha)) 256 else 128) or
-                    (if (modifiersHistory.changedLong(currentPageColor)) 2048 else 1024) or
-                    (if (modifiersHistory.changedLong(pageColor)) 16384 else 8192) or
-                    (if (modifiersHistory.changedInt(currentThreadContext)) 131072 else 65536) or
+            val dirty = changed or
+                    (if (composerImpl.changedFloat(rating)) 4 else 2) or
+                    (if (composerImpl.changedFloat(starSize)) 256 else 128) or
+                    (if (composerImpl.changedLong(filledColor)) 2048 else 1024) or
+                    (if (composerImpl.changedLong(emptyColor)) 16384 else 8192) or
+                    (if (composerImpl.changedInt(fontSize)) 131072 else 65536) or
                     0x180000
 
             val usedModifier: UiModifier?
-            if ((0x92493 and modifierOnDrawPaint) != 599186 || !modifiersHistory.isSkipping()) {
+            if ((0x92493 and dirty) != 599186 || !composerImpl.isSkipping()) {
                 val modifier2 = EmptyModifier.instance
                 // Worked example: 3.7 gives integerPart 3, and round(37.0) − 30 gives a tenths
                 // digit of 7, so star 4 is drawn split. With 3.96, round(39.6) − 30 = 10 falls
                 // outside 1..9, so no split star is drawn.
-                val integerPart = floor(pageExact).toInt()
-                val hourlyFee = MathUtils.roundToInt(10.0f * pageExact) - integerPart * 10
+                val integerPart = floor(rating).toInt()
+                val tenths = MathUtils.roundToInt(10.0f * rating) - integerPart * 10
 
-                modifiersHistory.startReplaceableGroup(693286680)
-                val columnMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, modifiersHistory)
+                composerImpl.startReplaceableGroup(693286680)
+                val rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, composerImpl)
 
-                modifiersHistory.startReplaceableGroup(-1323940314)
-                val composerImpl = modifiersHistory.consume(PlatformLocals.localDensity) as ScreenDensity
-                val frameInfoKey =
-                    modifiersHistory.consume(PlatformLocals.localLayoutDirection) as LayoutDirectionValue
-                val viewConfiguration = modifiersHistory.consume(PlatformLocals.localViewConfiguration) as ViewSettings
+                composerImpl.startReplaceableGroup(-1323940314)
+                val density = composerImpl.consume(PlatformLocals.localDensity) as ScreenDensity
+                val layoutDirection =
+                    composerImpl.consume(PlatformLocals.localLayoutDirection) as LayoutDirectionValue
+                val viewConfiguration = composerImpl.consume(PlatformLocals.localViewConfiguration) as ViewSettings
 
                 val nodeFactory = NodeOps.nodeFactory
-                val hourlyFeeTiers = Materializer.materializerOf(modifier2)
-                modifiersHistory.startReusableNode()
+                val materialized = Materializer.materializerOf(modifier2)
+                composerImpl.startReusableNode()
 
                 // A new node is created only while inserting. Otherwise the node already in that
                 // slot is reused.
-                if (modifiersHistory.inserting) {
-                    modifiersHistory.createNode(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    modifiersHistory.useNode()
+                    composerImpl.useNode()
                 }
 
-                modifiersHistory.nodeExpected = false
+                composerImpl.nodeExpected = false
                 NodeUpdater.update(
-                    modifiersHistory,
-                    columnMeasurePolicy,
+                    composerImpl,
+                    rowMeasurePolicy,
                     NodeOps.measurePolicySetter
                 )
                 NodeUpdater.update(
-                    modifiersHistory,
                     composerImpl,
+                    density,
                     NodeOps.densitySetter
                 )
                 NodeUpdater.update(
-                    modifiersHistory,
-                    frameInfoKey,
+                    composerImpl,
+                    layoutDirection,
                     NodeOps.layoutDirectionSetter
                 )
                 ComposeOutlines.invokeMaterialized(
                     0,
-                    hourlyFeeTiers,
+                    materialized,
                     ComposeOutlines.skippableUpdate(
-                        modifiersHistory,
+                        composerImpl,
                         viewConfiguration,
                         NodeOps.viewConfigurationSetter,
-                        modifiersHistory
+                        composerImpl
                     ),
-                    modifiersHistory,
+                    composerImpl,
                     2058660585
                 )
 
-                modifiersHistory.startReplaceableGroup(-678309503)
-                modifiersHistory.startReplaceableGroup(1766999607)
+                composerImpl.startReplaceableGroup(-678309503)
+                composerImpl.startReplaceableGroup(1766999607)
 
                 // Five icons: whole ones in the first color, one split icon for the tenths, the rest in the second color.
                 var star = 1
@@ -210,32 +210,32 @@ class SafDocumentFile() {
                 // tenths digit is 1–9. Every other star gets the second color.
                 while (true) {
                     if (star <= integerPart) {
-                        modifiersHistory.startReplaceableGroup(-1057509157)
+                        composerImpl.startReplaceableGroup(-1057509157)
                         MaterialIcon.icon(
                             IconSet.ratingIcon(),
-                            SizeModifiers.size(modifier2, alpha),
-                            currentPageColor,
-                            modifiersHistory,
-                            modifierOnDrawPaint and 0x1c00 or 0x30
+                            SizeModifiers.size(modifier2, starSize),
+                            filledColor,
+                            composerImpl,
+                            dirty and 0x1c00 or 0x30
                         )
-                        modifiersHistory.end(false)
-                    } else if (star == integerPart + 1 && (1 <= hourlyFee && hourlyFee < 10)) {
-                        modifiersHistory.startReplaceableGroup(-1057117069)
-                        // alpha is passed as the size of the split star, and the two colors
+                        composerImpl.end(false)
+                    } else if (star == integerPart + 1 && (1 <= tenths && tenths < 10)) {
+                        composerImpl.startReplaceableGroup(-1057117069)
+                        // starSize is passed as the size of the split star, and the two colors
                         // follow. The shifted mask moves this row's change bits into the slots
                         // that drawPage reads.
-                        drawPage(alpha, currentPageColor, pageColor, modifiersHistory, modifierOnDrawPaint shr 6 and 0x3fe)
-                        modifiersHistory.end(false)
+                        drawPage(starSize, filledColor, emptyColor, composerImpl, dirty shr 6 and 0x3fe)
+                        composerImpl.end(false)
                     } else {
-                        modifiersHistory.startReplaceableGroup(-1056869906)
+                        composerImpl.startReplaceableGroup(-1056869906)
                         MaterialIcon.icon(
                             IconSet.ratingIcon(),
-                            SizeModifiers.size(modifier2, alpha),
-                            pageColor,
-                            modifiersHistory,
-                            modifierOnDrawPaint shr 3 and 0x1c00 or 0x30
+                            SizeModifiers.size(modifier2, starSize),
+                            emptyColor,
+                            composerImpl,
+                            dirty shr 3 and 0x1c00 or 0x30
                         )
-                        modifiersHistory.end(false)
+                        composerImpl.end(false)
                     }
                     if (star == 5) {
                         break
@@ -243,14 +243,14 @@ class SafDocumentFile() {
                     star++
                 }
 
-                modifiersHistory.end(false)
-                WidgetUtils.spacer(modifiersHistory, SizeModifiers.width(4))
+                composerImpl.end(false)
+                WidgetUtils.spacer(composerImpl, SizeModifiers.width(4))
 
                 MaterialText.text(
-                    pageExact.toString(),
+                    rating.toString(),
                     null,
                     TextConstants.primary,
-                    WidgetUtils.textUnitOf(currentThreadContext),
+                    WidgetUtils.textUnitOf(fontSize),
                     null,
                     null,
                     0L,
@@ -261,106 +261,106 @@ class SafDocumentFile() {
                     1,
                     null,
                     null,
-                    modifiersHistory,
+                    composerImpl,
                     384,
                     3072,
                     57330
                 )
 
-                ComposeOutlines.endGroups(modifiersHistory, false, false, true, false)
-                modifiersHistory.end(false)
+                ComposeOutlines.endGroups(composerImpl, false, false, true, false)
+                composerImpl.end(false)
                 // The row always lays out with the empty modifier, and that modifier is what the
                 // restart lambda receives.
                 usedModifier = modifier2
             } else {
-                modifiersHistory.skipToGroupEnd()
+                composerImpl.skipToGroupEnd()
                 usedModifier = modifier
             }
 
             // On recomposition the scope runs again with the same arguments, so the row can be
             // redrawn without its caller.
-            modifiersHistory.endRestartGroup()?.let { scope ->
+            composerImpl.endRestartGroup()?.let { scope ->
                 scope.block = C_2(
-                    pageExact,
-                    alpha,
-                    currentPageColor,
-                    pageColor,
-                    currentThreadContext,
+                    rating,
+                    starSize,
+                    filledColor,
+                    emptyColor,
+                    fontSize,
                     usedModifier,
-                    coordinatesIn
+                    changed
                 )
             }
         }
 
         @JvmStatic
         fun drawPage(
-            pageExact: Float,
-            alpha: Long,
-            currentPageColor: Long,
+            size: Float,
+            foregroundColor: Long,
+            backgroundColor: Long,
             composer: UiComposer?,
-            currentThreadContext: Int
+            changed: Int
         ) {
-            val z = composer as UiComposerImpl
-            z.startRestartGroup(-2016551008)
-            var coordinatesIn: Int
+            val composerImpl = composer as UiComposerImpl
+            composerImpl.startRestartGroup(-2016551008)
+            var dirty: Int
             // A slot is checked for a change only if the caller left it at zero. Bits the caller
             // already set are taken as they are.
-            if ((currentThreadContext and 6) == 0) {
-                coordinatesIn = (if (z.changedFloat(pageExact)) 4 else 2) or currentThreadContext
+            if ((changed and 6) == 0) {
+                dirty = (if (composerImpl.changedFloat(size)) 4 else 2) or changed
             } else {
-                coordinatesIn = currentThreadContext
+                dirty = changed
             }
-            if ((currentThreadContext and 0x30) == 0) {
-                coordinatesIn = coordinatesIn or if (z.changedLong(alpha)) 32 else 16
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (composerImpl.changedLong(foregroundColor)) 32 else 16
             }
-            if ((currentThreadContext and 0x180) == 0) {
-                coordinatesIn = coordinatesIn or if (z.changedLong(currentPageColor)) 256 else 128
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or if (composerImpl.changedLong(backgroundColor)) 256 else 128
             }
             // Of the tested bits, 0x93 matching 146 leaves bit 0 clear and bits 1, 4 and 7 set.
             // Only then, and only if the composer allows skipping, is the body skipped.
-            if ((coordinatesIn and 0x93) == 146 && z.isSkipping()) {
-                z.skipToGroupEnd()
+            if ((dirty and 0x93) == 146 && composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // The first argument sets the size of the box that stacks the two icons.
-                val maxProgress = SizeModifiers.size(EmptyModifier.instance, pageExact)
+                val boxModifier = SizeModifiers.size(EmptyModifier.instance, size)
 
-                z.startReplaceableGroup(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val columnMeasurePolicy = BoxLayout.measurePolicy(
                     Alignments.boxAlignment,
                     false,
-                    z
+                    composerImpl
                 )
 
-                z.startReplaceableGroup(-1323940314)
-                val composerImpl = z.consume(PlatformLocals.localDensity) as ScreenDensity
+                composerImpl.startReplaceableGroup(-1323940314)
+                val density = composerImpl.consume(PlatformLocals.localDensity) as ScreenDensity
                 val frameInfoKey =
-                    z.consume(PlatformLocals.localLayoutDirection) as LayoutDirectionValue
-                val viewConfiguration = z.consume(PlatformLocals.localViewConfiguration) as ViewSettings
+                    composerImpl.consume(PlatformLocals.localLayoutDirection) as LayoutDirectionValue
+                val viewConfiguration = composerImpl.consume(PlatformLocals.localViewConfiguration) as ViewSettings
 
                 val nodeFactory = NodeOps.nodeFactory
                 val hourlyFeeTiers =
-                    Materializer.materializerOf(maxProgress)
-                z.startReusableNode()
+                    Materializer.materializerOf(boxModifier)
+                composerImpl.startReusableNode()
 
-                if (z.inserting) {
-                    z.createNode(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    z.useNode()
+                    composerImpl.useNode()
                 }
 
-                z.nodeExpected = false
+                composerImpl.nodeExpected = false
                 NodeUpdater.update(
-                    z,
+                    composerImpl,
                     columnMeasurePolicy,
                     NodeOps.measurePolicySetter
                 )
                 NodeUpdater.update(
-                    z,
                     composerImpl,
+                    density,
                     NodeOps.densitySetter
                 )
                 NodeUpdater.update(
-                    z,
+                    composerImpl,
                     frameInfoKey,
                     NodeOps.layoutDirectionSetter
                 )
@@ -368,56 +368,56 @@ class SafDocumentFile() {
                     0,
                     hourlyFeeTiers,
                     ComposeOutlines.skippableUpdate(
-                        z,
+                        composerImpl,
                         viewConfiguration,
                         NodeOps.viewConfigurationSetter,
-                        z
+                        composerImpl
                     ),
-                    z,
+                    composerImpl,
                     2058660585
                 )
 
-                z.startReplaceableGroup(-2137368960)
+                composerImpl.startReplaceableGroup(-2137368960)
 
-                val f = Alignments.iconAlignment
-                // A full icon in currentPageColor is drawn first. The icon that follows is drawn
-                // over it in alpha.
+                val iconAlignment = Alignments.iconAlignment
+                // A full icon in backgroundColor is drawn first. The icon that follows is drawn
+                // over it in foregroundColor.
                 MaterialIcon.icon(
                     IconSet.ratingIcon(),
-                    AlignModifier(f, true),
-                    currentPageColor,
-                    z,
-                    coordinatesIn shl 3 and 0x1c00 or 0x30
+                    AlignModifier(iconAlignment, true),
+                    backgroundColor,
+                    composerImpl,
+                    dirty shl 3 and 0x1c00 or 0x30
                 )
 
-                val transform = IconSet.ratingIcon()
-                val d2 = AlignModifier(f, true)
+                val icon = IconSet.ratingIcon()
+                val alignModifier = AlignModifier(iconAlignment, true)
 
-                z.startReplaceableGroup(-1749583561)
+                composerImpl.startReplaceableGroup(-1749583561)
 
                 // The draw lambda is created once and kept in the composition. Later passes reuse
                 // the same instance instead of building a new one.
-                var damagesApplied = z.rememberedValue()
-                if (damagesApplied === ComposerMarkers.empty) {
-                    damagesApplied = com.moloco.sdk.internal.q_2(14)
-                    z.updateRememberedValue(damagesApplied)
+                var drawLambda = composerImpl.rememberedValue()
+                if (drawLambda === ComposerMarkers.empty) {
+                    drawLambda = com.moloco.sdk.internal.q_2(14)
+                    composerImpl.updateRememberedValue(drawLambda)
                 }
 
                 @Suppress("UNCHECKED_CAST")
-                val position = damagesApplied as Function1<Any?, Unit>
-                z.end(false)
+                val onDraw = drawLambda as Function1<Any?, Unit>
+                composerImpl.end(false)
 
                 // This icon draws through the remembered lambda, which is placed behind its
                 // content.
-                MaterialIcon.icon(transform, d2.then(DrawBehindElement(position)), alpha, z, coordinatesIn shl 6 and 0x1c00 or 0x30)
+                MaterialIcon.icon(icon, alignModifier.then(DrawBehindElement(onDraw)), foregroundColor, composerImpl, dirty shl 6 and 0x1c00 or 0x30)
 
-                ComposeOutlines.endGroups(z, false, false, true, false)
-                z.end(false)
+                ComposeOutlines.endGroups(composerImpl, false, false, true, false)
+                composerImpl.end(false)
             }
 
             // On recomposition the scope runs again with the same arguments.
-            z.endRestartGroup()?.let { scope ->
-                scope.block = D_2(pageExact, currentThreadContext, alpha, currentPageColor)
+            composerImpl.endRestartGroup()?.let { scope ->
+                scope.block = D_2(size, changed, foregroundColor, backgroundColor)
             }
         }
 
@@ -511,7 +511,7 @@ class SafDocumentFile() {
                 throw IllegalArgumentException("Can't represent a width of $actualMaxWidth and height of $actualMaxHeight in Constraints")
             }
             // The two low bits select how the remaining bits are split between width and height.
-            val focusRequestersTree = when (widthBits) {
+            val sizeSelector = when (widthBits) {
                 13 -> 3L
                 18 -> 1L
                 15 -> 2L
@@ -521,17 +521,17 @@ class SafDocumentFile() {
 
             // A bounded max is stored as max + 1, which leaves 0 free to mean unbounded. For
             // example maxWidth 100 stores 101 from bit 33 up.
-            val intSize = if (maxWidth == Int.MAX_VALUE) 0 else maxWidth + 1
-            val minOfIntSizes = if (maxHeight == Int.MAX_VALUE) 0 else maxHeight + 1
+            val storedMaxWidth = if (maxWidth == Int.MAX_VALUE) 0 else maxWidth + 1
+            val storedMaxHeight = if (maxHeight == Int.MAX_VALUE) 0 else maxHeight + 1
             // The two-bit selector picks the offset where the height fields start, so the width
             // fields end just below it.
-            val shiftCount = ConstraintShifts.offsets[focusRequestersTree.toInt()]
+            val shiftCount = ConstraintShifts.offsets[sizeSelector.toInt()]
             val packedConstraints =
-                (intSize.toLong() shl 33) or focusRequestersTree or (minWidth.toLong() shl 2)
+                (storedMaxWidth.toLong() shl 33) or sizeSelector or (minWidth.toLong() shl 2)
 
             return packedConstraints or
                     (minHeight.toLong() shl shiftCount) or
-                    (minOfIntSizes.toLong() shl (shiftCount + 31))
+                    (storedMaxHeight.toLong() shl (shiftCount + 31))
         }
 
         @JvmStatic
@@ -546,15 +546,15 @@ class SafDocumentFile() {
 
         @JvmStatic
         fun packSize(
-            packedValue: Int,
-            bitCount: Int
+            width: Int,
+            height: Int
         ): Long {
-            // Negative values are refused before packing. packedValue becomes both the min and the
-            // max width, and bitCount both the min and the max height, which gives a fixed size.
-            require(!(packedValue < 0 || bitCount < 0)) {
-                "width($packedValue) and height($bitCount) must be >= 0"
+            // Negative values are refused before packing. width becomes both the min and the
+            // max width, and height both the min and the max height, which gives a fixed size.
+            require(!(width < 0 || height < 0)) {
+                "width($width) and height($height) must be >= 0"
             }
-            return packConstraints(packedValue, packedValue, bitCount, bitCount)
+            return packConstraints(width, width, height, height)
         }
 
         @JvmStatic
@@ -592,10 +592,10 @@ class SafDocumentFile() {
             while (current != null) {
                 val rootTag = current.getTag(R.id.promo_root_tag)
 
-                val composerImpl = rootTag as? PromoHelper
+                val helper = rootTag as? PromoHelper
 
-                if (composerImpl != null) {
-                    return composerImpl
+                if (helper != null) {
+                    return helper
                 }
                 val parent = getParentOrTag(current)
                 current = parent as? View
@@ -625,7 +625,7 @@ class SafDocumentFile() {
             } else {
                 // On the main thread, or a thread without a looper, the service is fetched
                 // directly.
-                audioManager = applicationContext.getSystemService("audio") as AudioManager
+                audioManager = applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 return audioManager!!
             }
         }
@@ -659,7 +659,7 @@ class SafDocumentFile() {
             val createdDirectoryUri = DocumentsContract.createDocument(
                 activity.contentResolver,
                 uri,
-                "vnd.android.document/directory",
+                DocumentsContract.Document.MIME_TYPE_DIR,
                 displayName
             )
             if (createdDirectoryUri != null) {
@@ -709,8 +709,8 @@ class SafDocumentFile() {
             )
             // Any row at all means the document exists.
             return cursor!!.count > 0
-        } catch (ignored: Exception) {
-            Log.w("DocumentFile", "Failed query: $ignored")
+        } catch (e: Exception) {
+            Log.w("DocumentFile", "Failed query: $e")
         } finally {
             try {
                 cursor?.close()
