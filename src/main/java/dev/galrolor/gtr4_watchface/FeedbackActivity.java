@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,10 +31,10 @@ public class FeedbackActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Below Android 10, this screen is forced into light mode unless localNightMode is already
-        // 1, which is MODE_NIGHT_NO.
+        // MODE_NIGHT_NO.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             ActionBarDelegate delegate = (ActionBarDelegate) (Object) this.getDelegate();
-            if (delegate.localNightMode != 1) {
+            if (delegate.localNightMode != AppCompatDelegate.MODE_NIGHT_NO) {
                 delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_NO;
                 // The mode is applied right away only when the delegate reports it has started.
                 if (delegate.started) {
@@ -119,8 +118,6 @@ public class FeedbackActivity extends AppCompatActivity {
         View view = (View) aboutPage.view;
 
         TextView titleView = (TextView) view.findViewById(R.id.app_company);
-
-        ImageView logView = (ImageView) view.findViewById(R.id.app_icon);
 
         // The header keeps the layout's own text when the title is empty.
         if (!TextUtils.isEmpty((String) aboutPage.title)) {

@@ -3,6 +3,7 @@ package dev.galrolor.gtr4_watchface
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import com.google.android.material.snackbar.Snackbar
 import com.my.target.A_2
 import java.io.File
 import java.io.IOException
@@ -86,7 +87,7 @@ class FirmwareLoadCallback(private val activity: WatchFaceActivity) : H6.a_2 {
                 // connection.
                 disposable = connectionObserver
             } catch (e: IOException) {
-                A_2.x(activity, R.string.kill_boss_shot, activity, 0)
+                A_2.x(activity, R.string.kill_boss_shot, activity, Snackbar.LENGTH_LONG)
             }
         }
     }
@@ -166,7 +167,7 @@ class FirmwareLoadCallback(private val activity: WatchFaceActivity) : H6.a_2 {
         }
     }
 
-    private fun writeFirmware(bArr: ByteArray, bluetoothGattRxConnection: i7.s_2) {
+    private fun writeFirmware(watchFaceContent: ByteArray, bluetoothGattRxConnection: i7.s_2) {
         activity.connectProgressBar.visibility = View.INVISIBLE
         val connection = bluetoothGattRxConnection as m7.x_2
 
@@ -181,7 +182,7 @@ class FirmwareLoadCallback(private val activity: WatchFaceActivity) : H6.a_2 {
         ).f({ it }, Int.MAX_VALUE)
         notifications.b(
             Gc.h_2(
-                { byteArray: ByteArray -> onNotification(connection, bArr, byteArray) },
+                { byteArray: ByteArray -> onNotification(connection, watchFaceContent, byteArray) },
                 { throwable: Throwable ->
                     Log.d(activity.TAG, "throwable NOTIFY: " + throwable.localizedMessage)
                 }
@@ -199,34 +200,34 @@ class FirmwareLoadCallback(private val activity: WatchFaceActivity) : H6.a_2 {
                 )
             )
 
-        val fromUint32 = WatchFaceActivity.fromUint32(bArr.size)
-        val crc32 = WatchFaceActivity.getCRC32(bArr)
+        val lengthBytes = WatchFaceActivity.fromUint32(watchFaceContent.size)
+        val crc32 = WatchFaceActivity.getCRC32(watchFaceContent)
         // Uses whatever mChunkLength holds when this line runs.
-        val fromUint16 = WatchFaceActivity.fromUint16(activity.mChunkLength)
-        val fromUint322 = WatchFaceActivity.fromUint32(crc32)
+        val chunkLengthBytes = WatchFaceActivity.fromUint16(activity.mChunkLength)
+        val crcBytes = WatchFaceActivity.fromUint32(crc32)
 
         // A 19-byte header: 0xD2, 8, the size, the CRC32, the chunk length, then 0, 0, 1 and the
         // size again. Multi-byte fields use the byte order of fromUint32 and fromUint16.
-        val mDataHead = byteArrayOf(
+        val header = byteArrayOf(
             0xD2.toByte(),
             8,
-            fromUint32[0],
-            fromUint32[1],
-            fromUint32[2],
-            fromUint32[3],
-            fromUint322[0],
-            fromUint322[1],
-            fromUint322[2],
-            fromUint322[3],
-            fromUint16[0],
-            fromUint16[1],
+            lengthBytes[0],
+            lengthBytes[1],
+            lengthBytes[2],
+            lengthBytes[3],
+            crcBytes[0],
+            crcBytes[1],
+            crcBytes[2],
+            crcBytes[3],
+            chunkLengthBytes[0],
+            chunkLengthBytes[1],
             0,
             0,
             1,
-            fromUint32[0],
-            fromUint32[1],
-            fromUint32[2],
-            fromUint32[3])
+            lengthBytes[0],
+            lengthBytes[1],
+            lengthBytes[2],
+            lengthBytes[3])
 
         // Sends bytes 18 to 21 of the file, so the file must be at least 22 bytes long.
         connection.b(
@@ -234,26 +235,26 @@ class FirmwareLoadCallback(private val activity: WatchFaceActivity) : H6.a_2 {
             byteArrayOf(
                 57,
                 0,
-                fromUint32[0],
-                fromUint32[1],
-                fromUint32[2],
-                fromUint32[3],
-                bArr[18],
-                bArr[19],
-                bArr[20],
-                bArr[21]
+                lengthBytes[0],
+                lengthBytes[1],
+                lengthBytes[2],
+                lengthBytes[3],
+                watchFaceContent[18],
+                watchFaceContent[19],
+                watchFaceContent[20],
+                watchFaceContent[21]
             )
         )
             .d(Gc.e_2(1, { _: ByteArray -> }, { _: Throwable -> }))
 
-        connection.b(activity.UUID_CHARACTERISTIC_FIRMWARE, mDataHead)
+        connection.b(activity.UUID_CHARACTERISTIC_FIRMWARE, header)
             .d(Gc.e_2(1, { _: ByteArray -> }, { _: Throwable -> }))
 
-        val mDataHead2 = byteArrayOf(
+        val startCommand = byteArrayOf(
             0xD3.toByte(),
             1)
 
-        connection.b(activity.UUID_CHARACTERISTIC_FIRMWARE, mDataHead2)
+        connection.b(activity.UUID_CHARACTERISTIC_FIRMWARE, startCommand)
             .d(
                 Gc.e_2(
                     1,
@@ -268,9 +269,9 @@ class FirmwareLoadCallback(private val activity: WatchFaceActivity) : H6.a_2 {
         // or the loop never ends. For example, 1000 bytes with a chunk length of 400 send chunks
         // at 0, 400 and 800, and progressStepCount grows by 3.
         var i = 0
-        while (i < bArr.size) {
+        while (i < watchFaceContent.size) {
             activity.progressStepCount++
-            activity.sendFirmwareDataChunk(connection, bArr, i)
+            activity.sendFirmwareDataChunk(connection, watchFaceContent, i)
             i += activity.mChunkLength
         }
     }

@@ -157,7 +157,7 @@ class IndexedRunnable(
                                     if (estimator.o == null) {
                                         val context: Context? = estimator.a
                                         val telephonyManager =
-                                            context?.getSystemService("phone") as TelephonyManager?
+                                            context?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
                                         val networkCountryIso = telephonyManager?.networkCountryIso
                                         // Uses the network's country ISO code, or the default
                                         // locale's country when that is null or empty, upper-cased

@@ -1,5 +1,6 @@
 package dev.galrolor.gtr4_watchface;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
@@ -284,8 +285,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void checkPermission() {
-        rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE",
-                        "android.permission.READ_EXTERNAL_STORAGE")
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                 });
     }
@@ -2119,7 +2120,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                         break;
                     case R.id.skip_tv:
-                        if (getString(2131952439).equals("\u0420\u0443\u0441\u0441\u043a\u0438\u0439")) {
+                        if (getString(R.string.language).equals("\u0420\u0443\u0441\u0441\u043a\u0438\u0439")) {
                             TradurTextView skip = v.findViewById(R.id.skip_tv);
                             skip.setVisibility(View.GONE);
                         }

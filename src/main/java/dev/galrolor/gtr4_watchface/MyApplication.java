@@ -148,7 +148,7 @@ public class MyApplication extends Application
     }
 
     @Override
-    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle out_instan_state) {
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
         // Ningún ciclo de vida de la actividad por ahora.
     }
 

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.navigation.NavigationView;
@@ -82,7 +83,7 @@ public class NavigationMenuSheet extends BottomSheetDialogFragment implements Vi
         DialogBuilder a11Dialog = new DialogBuilder(getContext());
         a11Dialog.inflateLayout(R.layout.dialog_11);
         a11Dialog.cancelable = true;
-        ArrayList<View> views = (ArrayList<View>) a11Dialog.contentViews;
+        ArrayList<View> views = a11Dialog.contentViews;
         for (View contentView : views) {
             switch (contentView.getId()){
                 case R.id.menuBtn2:
@@ -168,7 +169,7 @@ public class NavigationMenuSheet extends BottomSheetDialogFragment implements Vi
         DialogBuilder deviceDialog = new DialogBuilder(getContext());
         deviceDialog.inflateLayout(R.layout.dialog_choose_device);
         deviceDialog.cancelable = true;
-        ArrayList<View> views = (ArrayList<View>) deviceDialog.contentViews;
+        ArrayList<View> views = deviceDialog.contentViews;
         for (View contentView : views) {
             switch (contentView.getId()){
                 case R.id.gtr2RBtn:
@@ -246,7 +247,7 @@ public class NavigationMenuSheet extends BottomSheetDialogFragment implements Vi
         // layout order and selectedChecks keeps click order.
         checks = new ArrayList<>();
         selectedChecks = new ArrayList<>();
-        ArrayList<View> views = (ArrayList<View>) languageDialog.contentViews;
+        ArrayList<View> views = languageDialog.contentViews;
         for (View contentView : views) {
             switch (contentView.getId()){
                 case R.id.selectLanguageDialogBtn:
@@ -388,7 +389,7 @@ public class NavigationMenuSheet extends BottomSheetDialogFragment implements Vi
         DialogBuilder problemDialog = new DialogBuilder(getContext());
         problemDialog.inflateLayout(R.layout.dialog_problem);
         problemDialog.cancelable = true;
-        ArrayList<View> views = (ArrayList<View>) problemDialog.contentViews;
+        ArrayList<View> views = problemDialog.contentViews;
         for (View contentView : views) {
             switch (contentView.getId()){
                 case R.id.on_off_problem_СheckBox:
@@ -396,8 +397,8 @@ public class NavigationMenuSheet extends BottomSheetDialogFragment implements Vi
                     showProvider.setVisibility(View.GONE);
                     break;
 
-                case 2131363610:
-                    TradurTextView translatedText = contentView.findViewById(2131363610);
+                case R.id.tradur_problem_text:
+                    TradurTextView translatedText = contentView.findViewById(R.id.tradur_problem_text);
                     // The translated text is hidden when the app's language string reads
                     // "Русский", so Russian locales don't get a duplicate.
                     if (getString(R.string.language).equals("Русский")) {
@@ -439,7 +440,7 @@ public class NavigationMenuSheet extends BottomSheetDialogFragment implements Vi
         DialogBuilder settingDialog = new DialogBuilder(getContext());
         settingDialog.inflateLayout(R.layout.dialog_setting);
         settingDialog.cancelable = true;
-        ArrayList<View> views = (ArrayList<View>) settingDialog.contentViews;
+        ArrayList<View> views = settingDialog.contentViews;
         for (View contentView : views) {
             switch (contentView.getId()){
                 case R.id.lightRadioBtn:
@@ -503,12 +504,12 @@ public class NavigationMenuSheet extends BottomSheetDialogFragment implements Vi
 
                                 // The light choice passes 1 and the dark choice passes 2, matching
                                 // NIGHT_MODE false and true.
-                                theme.ThemeSetter.setNightMode(1);
+                                theme.ThemeSetter.setNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                             }
                             if (darkRadioBtn.isChecked()) {
                                 AppPreferences.getInstance().saveBoolean("NIGHT_MODE", true);
 
-                                theme.ThemeSetter.setNightMode(2);
+                                theme.ThemeSetter.setNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                             }
                             settingDialog.dismiss();
                             if (themeFlag) {
@@ -631,7 +632,7 @@ public class NavigationMenuSheet extends BottomSheetDialogFragment implements Vi
                         dismiss();
                         break;
 
-                    case 2131363178:
+                    case R.id.menu_promo:
                         PromoHelper.showFromMenu(activity);
                         dismiss();
                         break;

@@ -496,7 +496,7 @@ public final class ResourceLoader {
                 break;
             case 3:
                 // "mounted" is the value of Environment.MEDIA_MOUNTED.
-                if (!"mounted".equals(Environment.getExternalStorageState())) {
+                if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                     throw new Exception("External storage is not available for write operation");
                 }
                 File externalFilesDir = context.getExternalFilesDir(null);
@@ -506,7 +506,7 @@ public final class ResourceLoader {
                 parent = new File(externalFilesDir, dir);
                 break;
             case 4:
-                if (!"mounted".equals(Environment.getExternalStorageState())) {
+                if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                     throw new Exception("External storage is not available for write operation");
                 }
                 File publicDir = Environment.getExternalStorageDirectory();

@@ -349,8 +349,8 @@ public class SearchAuthorActivity extends AppCompatActivity implements Navigatio
         DialogBuilder sortDialog = new DialogBuilder(SearchAuthorActivity.this);
         sortDialog.inflateLayout(R.layout.dialog_sort_layout);
         sortDialog.cancelable = true;
-        ArrayList<View> sortListener = sortDialog.contentViews;
-        for (View view : sortListener) {
+        ArrayList<View> views = sortDialog.contentViews;
+        for (View view : views) {
             switch (view.getId()) {
                 case R.id.byCount:
                     RadioButton byCount = view.findViewById(R.id.byCount);
@@ -376,10 +376,10 @@ public class SearchAuthorActivity extends AppCompatActivity implements Navigatio
                     RadioGroup radioGroup = view.findViewById(R.id.rdGroup);
                     // The checked button follows the stored sort. A stored value other than
                     // "count" or "createDate" leaves neither button checked.
-                    String string2 = com.my.target.A_2.n("authorSortBy", "createDate");
-                    if (string2.equals("count")) {
+                    String sortBy = com.my.target.A_2.n("authorSortBy", "createDate");
+                    if (sortBy.equals("count")) {
                         radioGroup.check(R.id.byCount);
-                    } else if (string2.equals("createDate")) {
+                    } else if (sortBy.equals("createDate")) {
                         radioGroup.check(R.id.byDate);
                     }
                     // falls through: the date button inside the group gets its listener too

@@ -2,6 +2,7 @@ package dev.galrolor.gtr4_watchface;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -133,10 +134,10 @@ public class TopActivity extends AppCompatActivity {
 
         bubbleTabBar.listener = new TabListener() {
             @Override
-            public void onBubbleClick(int i) {
+            public void onBubbleClick(int id) {
                 // Each tab clears the adapter before loading so results from different time ranges
                 // are never mixed.
-                switch (i) {
+                switch (id) {
                     case R.id.menu_day:
                         adapter.removeAll();
                         createQueryAll();
@@ -272,7 +273,7 @@ public class TopActivity extends AppCompatActivity {
 
     public void createQueryWeek() {
         // 7 days in milliseconds: 7 × 86,400,000 = 604,800,000.
-        long millis = System.currentTimeMillis() - (604800000L);
+        long millis = System.currentTimeMillis() - (DateUtils.WEEK_IN_MILLIS);
         query = watchFacesCollection.whereEqualTo("active", true)
                 .whereGreaterThan("createDate", millis)
                 .orderBy("createDate", Query.Direction.DESCENDING);

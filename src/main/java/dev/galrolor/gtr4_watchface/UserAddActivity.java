@@ -129,7 +129,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
         checkPermission();
         // The Bluetooth client is created once per activity and reused for the bonded lookup,
         // scanning and connecting.
-        rxBleClient = (i7.o_2) new i7.h_2(getApplicationContext()).F.get();
+        rxBleClient = new i7.h_2(getApplicationContext()).F.get();
 
         // In online mode only the bin file is needed, so the image controls are hidden.
         if(AppPrefs.getInstance().getBoolean("online_method", false)) {
@@ -543,9 +543,9 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                     .append("/")
                     .append("YVSfQqCBkhIltIRfLdFeczinSEKoROIl")
                     .append(".zip");
-            File destFile210 = new File(path.toString());
+            File destFile230 = new File(path.toString());
             try {
-                Je.a_2.a(srcFile2, destFile210);
+                Je.a_2.a(srcFile2, destFile230);
                 openDialogOnline();
                 this.binPath = null;
                 gifPath = null;
@@ -628,7 +628,6 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
      * level has its own try, so one failure shows a snackbar and the next steps still run.
      */
     private void installAndroid11WatchFaceReplace(String binPath) {
-        File binFile = new File(binPath);
         Uri destBinFileUri = DocumentsContract.buildDocumentUriUsingTree(permUri, DocumentsContract.getTreeDocumentId(permUri) + "/com.huami.watch.hmwatchmanager/files/watch_skin_local/227/dxCzwXeNzltMDVapUZtqVcJdeqRnUfKf/dxCzwXeNzltMDVapUZtqVcJdeqRnUfKf.zip");
         Uri destBinFileUri78 = DocumentsContract.buildDocumentUriUsingTree(permUri, DocumentsContract.getTreeDocumentId(permUri) + "/com.huami.watch.hmwatchmanager/files/watch_skin_local/227/EMumWPwGcYUebKLdjKOANgmUOQNyANRt/EMumWPwGcYUebKLdjKOANgmUOQNyANRt.zip");
         Uri destBinFileUri105 = DocumentsContract.buildDocumentUriUsingTree(permUri, DocumentsContract.getTreeDocumentId(permUri) + "/com.huami.watch.hmwatchmanager/files/watch_skin_local/227/HizwygubqXekhuYPFMNyBFpwTCZKryGl/HizwygubqXekhuYPFMNyBFpwTCZKryGl.zip");
@@ -705,8 +704,8 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
 
         try {
             SafDocumentFile fileManagerEMumWPNPA = SafDocumentFile.fromTreeUri(this, DocumentsContract.buildDocumentUriUsingTree(permUri, DocumentsContract.getTreeDocumentId(permUri) + "/com.huami.watch.hmwatchmanager/files/watch_skin_local/227/EMumWPwGcYUebKLdjKOANgmUOQNyANRt"));
-            SafDocumentFile filesGif = SafDocumentFile.create(this, DocumentsContract.buildDocumentUriUsingTree(permUri, DocumentsContract.getTreeDocumentId(permUri) + "/com.huami.watch.hmwatchmanager/files/watch_skin_local/227/EMumWPwGcYUebKLdjKOANgmUOQNyANRt/EMumWPwGcYUebKLdjKOANgmUOQNyANRt.zip"));
-            if (!filesGif.exists()) {
+            SafDocumentFile zipFile78 = SafDocumentFile.create(this, DocumentsContract.buildDocumentUriUsingTree(permUri, DocumentsContract.getTreeDocumentId(permUri) + "/com.huami.watch.hmwatchmanager/files/watch_skin_local/227/EMumWPwGcYUebKLdjKOANgmUOQNyANRt/EMumWPwGcYUebKLdjKOANgmUOQNyANRt.zip"));
+            if (!zipFile78.exists()) {
                 fileManagerEMumWPNPA.createZipFile("EMumWPwGcYUebKLdjKOANgmUOQNyANRt.zip");
             }
         } catch (Exception e) {
@@ -762,7 +761,6 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
      * folder 230.
      */
     private void installAndroid11WatchFaceReplaceMini(String binPath) {
-        File binFile = new File(binPath);
         Uri destBinFileUri230 = DocumentsContract.buildDocumentUriUsingTree(permUri, DocumentsContract.getTreeDocumentId(permUri) + "/com.huami.watch.hmwatchmanager/files/watch_skin_local/230/YVSfQqCBkhIltIRfLdFeczinSEKoROIl/YVSfQqCBkhIltIRfLdFeczinSEKoROIl.zip");
 
         Uri destFilesUri = DocumentsContract.buildDocumentUriUsingTree(permUri, DocumentsContract.getTreeDocumentId(permUri) + "/com.huami.watch.hmwatchmanager");
@@ -1480,7 +1478,6 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             ViewHolder holder;
-            final int type = getItemViewType(position);
             // Rows are recycled through the ViewHolder stored as the view's tag.
             if (convertView == null) {
                 holder = new ViewHolder();
@@ -1790,20 +1787,20 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     // Handles status notifications of the firmware characteristic during the upload
-    private void handleNotification(i7.s_2 v, byte[] binData, byte[] bytes) {
+    private void handleNotification(i7.s_2 connection, byte[] binData, byte[] bytes) {
         Log.d(TAG, "onLoad: " + showByte(bytes));
 
         // This check runs for every notification except 0xd4 progress, and needs at least three
         // bytes. The 0xd4 and 0xd0 branches below need six bytes.
         if(bytes[1] != (byte) 0xd4 && bytes[2] != 0x00 && bytes[2] != 0x01) {
-            ((m7.x_2) v).b(UUID_CHARACTERISTIC_FIRMWARE, new byte[]{ (byte) 0xd5 })
+            ((m7.x_2) connection).b(UUID_CHARACTERISTIC_FIRMWARE, new byte[]{ (byte) 0xd5 })
                     .d(new Gc.e_2(1, response -> {},
                             throwable -> Log.d(TAG, "throwable2: " + ((Throwable) throwable).getLocalizedMessage())));
         }
         // A 0xd5 notification ends the upload. The code answers 0xd6, disposes the connection
         // saved by downloadAnfIstall, closes the install dialog and may show the interstitial.
         if(bytes[1] == (byte) 0xd5) {
-            ((m7.x_2) v).b(UUID_CHARACTERISTIC_FIRMWARE, new byte[]{ (byte) 0xd6 })
+            ((m7.x_2) connection).b(UUID_CHARACTERISTIC_FIRMWARE, new byte[]{ (byte) 0xd6 })
                     .d(new Gc.e_2(1, response -> {},
                             throwable -> Log.d(TAG, "throwable2: " + ((Throwable) throwable).getLocalizedMessage())));
             disposable.dispose();
@@ -1815,14 +1812,14 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
         if(bytes[1] == (byte) 0xd4) {
             // Bytes 2 to 5 form a little-endian offset: 00 20 00 00 gives 8192, and a0 86 01 00
             // gives 100000. Each byte is masked with 0xFF so values above 0x7f do not sign-extend.
-            int offset = ((int) bytes[2] & 0xFF) | (((int) bytes[3] & 0xFF) << 8) | (((int) bytes[4] & 0xFF) << 16) | (((int) bytes[5] & 0xFF) << 24);
+            int offset = (bytes[2] & 0xFF) | ((bytes[3] & 0xFF) << 8) | ((bytes[4] & 0xFF) << 16) | ((bytes[5] & 0xFF) << 24);
             showPercentProgress(offset, binData.length);
         }
         if(bytes[1] == (byte) 0xd0) {
             // A 0xd0 reply sets mChunkLength from bytes 4 and 5, little-endian: 00 10 gives 4096.
             // The new value affects every later read of mChunkLength, both the chunk sizing in
             // sendFirmwareDataChunk and the percentage in showPercentProgress.
-            mChunkLength = ((int) bytes[4] & 0xFF) | (((int) bytes[5] & 0xFF) << 8);
+            mChunkLength = (bytes[4] & 0xFF) | ((bytes[5] & 0xFF) << 8);
         }
     }
 

@@ -84,7 +84,7 @@ public class WatchFaceActivity extends AppCompatActivity {
         }
         // The same collection rule as the lists that open this screen.
         dbName = AppPreferences.getInstance().getBoolean("GTR_3_PRO", false) ? "GTR4_WatchFaces" : "GTR3_WatchFaces";
-        rxBleClient = (i7.o_2) new i7.h_2(getApplicationContext()).F.get();
+        rxBleClient = new i7.h_2(getApplicationContext()).F.get();
         showFace();
     }
 
