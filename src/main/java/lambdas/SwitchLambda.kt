@@ -49,7 +49,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.h_2
 import coordinates.LayoutScope
 import coordinates.SizedLayout
 import errors.ConfigurationException
-import exceptions.AddSuppressedCompat
 import geometry.OffsetMath
 import layout.CoordinateUtils
 import listeners.VoidCallback
@@ -67,7 +66,6 @@ import ads.lambda.LifecycleController
 import runtime.ServiceState
 import ads.lambda.StateCell
 import app.ads.RunnableTask
-import text.StringUtils
 import java.util.concurrent.CancellationException
 
 /**
@@ -107,7 +105,7 @@ class SwitchLambda(
                     if (cause != null && error != null && error !is CancellationException) {
                         // Only a non-null error is attached, and only to a non-null cause. With no
                         // cause, closeCause is set to null.
-                        AddSuppressedCompat.addSuppressedCompat(cause, error)
+                        cause.addSuppressed(error)
                     }
                     controller.closeCause = cause
                     controller.state.updateState(null, ServiceState.ShutDown)
@@ -179,7 +177,7 @@ class SwitchLambda(
                 // map returned them.
                 val matching = LinkedHashMap<String, Any?>()
                 for ((key, value) in all) {
-                    if (StringUtils.startsWith(key, second as String, false)) {
+                    if (key.startsWith(second as String, false)) {
                         matching[key] = value
                     }
                 }
@@ -208,7 +206,7 @@ class SwitchLambda(
                 val all = iabPreferences.all
                 val matching = LinkedHashMap<String, Any?>()
                 for ((key, value) in all) {
-                    if (StringUtils.startsWith(key, second as String, false)) {
+                    if (key.startsWith(second as String, false)) {
                         matching[key] = value
                     }
                 }

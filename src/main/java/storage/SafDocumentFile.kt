@@ -55,10 +55,9 @@ import enums.EntriesList
 import icons.IconSet
 
 import kotlin.math.floor
+import kotlin.math.roundToInt
 
 import materialize.Materializer
-
-import mathutil.MathUtils
 
 import node.NodeOps
 
@@ -148,7 +147,7 @@ class SafDocumentFile() {
                 // digit of 7, so star 4 is drawn split. With 3.96, round(39.6) − 30 = 10 falls
                 // outside 1..9, so no split star is drawn.
                 val integerPart = floor(rating).toInt()
-                val tenths = MathUtils.roundToInt(10.0f * rating) - integerPart * 10
+                val tenths = (10.0f * rating).roundToInt() - integerPart * 10
 
                 composerImpl.startReplaceableGroup(693286680)
                 val rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, composerImpl)

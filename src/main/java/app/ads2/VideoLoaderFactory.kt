@@ -1,6 +1,5 @@
 package app.ads2
 
-import ads.mediation.helpers.SaveableRegistry
 import app.dispatch.VideoLoadTask
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -16,7 +15,7 @@ class VideoLoaderFactory {
             val pool = EventBus()
             val video = RandomAccessFileCreator
             val plr = ProfileInstaller()
-            SaveableRegistry.register(
+            lazy(
                 VideoLoadTask(video, vid, pool, vm)
             )
             val durationMs = vid.durationMs

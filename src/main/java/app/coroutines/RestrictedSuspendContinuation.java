@@ -1,20 +1,19 @@
 package app.coroutines;
 
-import context.Coroutines;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
 
 public abstract class RestrictedSuspendContinuation extends BaseContinuation {
     /**
-     * Null is accepted; a non-null continuation must carry exactly Coroutines.emptyContext,
+     * Null is accepted; a non-null continuation must carry exactly EmptyCoroutineContext.INSTANCE,
      * compared by identity, or construction throws IllegalArgumentException.
      */
     public RestrictedSuspendContinuation(Continuation<Object> continuation) {
         super(continuation);
-        if (continuation != null && continuation.getContext() != Coroutines.emptyContext) {
+        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
         }
     }
@@ -22,7 +21,7 @@ public abstract class RestrictedSuspendContinuation extends BaseContinuation {
     @Override
     @NotNull
     public CoroutineContext getContext() {
-        return Coroutines.emptyContext;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
 

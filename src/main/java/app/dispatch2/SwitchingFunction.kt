@@ -201,7 +201,7 @@ class SwitchingFunction(
                 return Unit
             }
 
-            8 -> return kotlin.jvm.internal.g_2.a(target as Array<Any?>)
+            8 -> return (target as Array<Any?>).iterator()
 
             9 -> return (target as Iterable<*>).iterator()
 
@@ -311,7 +311,7 @@ class SwitchingFunction(
                 val noPreciseLocation = gdprApplies && !consent.c
                 // The CCPA opt-out is taken as is, independent of GDPR.
                 val ccpaOptOut = consent.d
-                val flags = bd.g_2()
+                val flags = LinkedHashSet<Any>()
                 if (coppa) {
                     flags.add(f_2.COPPA)
                 }
@@ -410,9 +410,9 @@ class SwitchingFunction(
                 var savedUuid: String? = sessionPrefs.b(defaultPrefs).getString("session_uuid", null)
                 val lastSession: com.appodeal.ads.utils.session.b_2?
                 if (savedUuid != null) {
-                    // When wd.j_2.a0 accepts the saved uuid, it is discarded and no previous
+                    // When the saved uuid is blank, it is discarded and no previous
                     // session is restored.
-                    if (wd.j_2.a0(savedUuid)) {
+                    if (savedUuid.isBlank()) {
                         savedUuid = null
                     }
                     if (savedUuid != null) {
@@ -432,7 +432,7 @@ class SwitchingFunction(
                 } else {
                     lastSession = null
                 }
-                val noSessions = ad.w_2.b
+                val noSessions = emptyList<Any>()
                 val restored = if (lastSession != null) Ae.i_2.w(lastSession) else noSessions
 
                 // Load stored sessions; a failure counts as no stored sessions
@@ -456,7 +456,7 @@ class SwitchingFunction(
                 // A failure result maps to null, and the stored list then falls back to the empty
                 // noSessions.
                 val storedSessions = (if (loaded is m_2) null else loaded) as List<com.appodeal.ads.utils.session.b_2>?
-                val sessions = ad.p_2.J0(ad.p_2.z0(restored, storedSessions ?: noSessions), maxSessions)
+                val sessions = restored.plus(storedSessions ?: noSessions).take(maxSessions)
 
                 val currentTimeMillis = System.currentTimeMillis()
                 val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -487,7 +487,7 @@ class SwitchingFunction(
                 for (path in paths) {
                     canonical.add(path.canonicalString())
                 }
-                return ad.p_2.N0(canonical)
+                return canonical.toList()
             }
 
             24 -> {

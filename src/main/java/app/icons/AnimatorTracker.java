@@ -3,7 +3,7 @@ package app.icons;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import ad.m_2;
+import kotlin.collections.CollectionsKt;
 import app.event.EventManager2;
 import app.log.MainThread;
 import android.net.Uri;
@@ -64,7 +64,7 @@ CompletionCallback {
     }
 
     public void dispatchClick(Uri adSpec, AdResponse2 adResponse2) {
-        this.eventLogger.emit(EventType.OnClickResolved, adSpec, m_2.I(new Object[]{adSpec, adResponse2}));
+        this.eventLogger.emit(EventType.OnClickResolved, adSpec, CollectionsKt.listOf(new Object[]{adSpec, adResponse2}));
     }
 
     public void onVisibilityChanged(boolean visible) {

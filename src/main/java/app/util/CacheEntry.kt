@@ -10,8 +10,6 @@ import buffers.ByteSink
 import buffers.ByteSource
 import entries.HeaderLazyInit
 import imaging.BitmapDefaults
-import lazies.Lazies
-import sync.SyncMode
 
 import kotlin.jvm.functions.Function1
 
@@ -36,8 +34,8 @@ class CacheEntry : StateHolder{
      */
     constructor(source: ByteSource) {
         type = 1
-        typeConverter = Lazies.create(SyncMode.NONE, HeaderLazyInit(this, 0))
-        valueState = Lazies.create(SyncMode.NONE, HeaderLazyInit(this, 1))
+        typeConverter = lazy(LazyThreadSafetyMode.NONE, HeaderLazyInit(this, 0))
+        valueState = lazy(LazyThreadSafetyMode.NONE, HeaderLazyInit(this, 1))
         lastFrameTimeNanos = source.readUtf8LineStrict(Long.MAX_VALUE).toLong()
         finishedTimeNanos = source.readUtf8LineStrict(Long.MAX_VALUE).toLong()
         // Any positive number counts as running; writeTo writes only 1 or 0.
@@ -80,8 +78,8 @@ class CacheEntry : StateHolder{
 
     constructor(response: Response) {
         type = 1
-        typeConverter = Lazies.create(SyncMode.NONE, HeaderLazyInit(this, 0))
-        valueState = Lazies.create(SyncMode.NONE, HeaderLazyInit(this, 1))
+        typeConverter = lazy(LazyThreadSafetyMode.NONE, HeaderLazyInit(this, 0))
+        valueState = lazy(LazyThreadSafetyMode.NONE, HeaderLazyInit(this, 1))
         lastFrameTimeNanos = response.l
         finishedTimeNanos = response.m
         isRunning = response.f != null

@@ -133,7 +133,7 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
         val keys = ((target as kc.y_2).c as Map<String, *>).keys
         val names = keys.map { key -> kc.a_2.d(key, 0, 0, 15) }
         // Keys are decoded on the way out; g and h encode names on the way in.
-        return ad.p_2.U0(names)
+        return names.toSet()
     }
 
     override fun entries(): Set<Map.Entry<String, List<String>>> {

@@ -5,8 +5,6 @@ import android.os.SystemClock
 import app.ads.measurement.XorEncoder
 import app.device.DeviceUtils
 import io.bidmachine.protobuf.sdk.MaskedSignals
-import textutils.TextUtils2
-import collectionutils.CollectionJoiner
 import headset.HeadsetInfo
 import signalvalues.SignalValue
 
@@ -39,7 +37,7 @@ internal class SignalsCollector(context: Context, builder: MaskedSignals.Builder
         deviceName?.let {
             // Blank names are dropped, while the CPU, GPU and SIM strings below skip only zero
             // length, so whitespace-only values still go out there.
-            if (!TextUtils2.isBlank(it)) {
+            if (!it.isBlank()) {
                 builder.setDevicename(SignalEncoding.wrap(encoder.xorEncodeBase64(SignalValue.fromString(it))))
             }
         }
@@ -67,9 +65,9 @@ internal class SignalsCollector(context: Context, builder: MaskedSignals.Builder
         }
 
         val headsets = HeadsetInfo.getNames(context)
-        // Only one name is sent, whichever elementOrNull picks from the non-empty list.
+        // Only one name is sent, whichever firstOrNull picks from the non-empty list.
         headsets?.takeIf { it.isNotEmpty() }?.let { names ->
-            CollectionJoiner.elementOrNull(names)?.let {
+            names.firstOrNull()?.let {
                 builder.setHeadsetname(SignalEncoding.wrap(encoder.xorEncodeBase64(SignalValue.fromString(it))))
             }
         }

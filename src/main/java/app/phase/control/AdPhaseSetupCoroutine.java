@@ -1,16 +1,16 @@
 package app.phase.control;
 
-import app.collections.CollectionSizes;
 import app.common.ActionData;
 import app.coroutines.SuspendLambda;
 import app.icons.TaggedTracker;
 import app.model.TrackingMethod;
-import app.result.ResultUtils;
 import app.state.PhaseState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +42,7 @@ public final class AdPhaseSetupCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlaybackController phaseController = this.this$0;
         ArrayList adEntries = phaseController.adPhase().info.adParts;
         // An empty adParts list fails the phase before any state is touched.
@@ -69,7 +69,7 @@ public final class AdPhaseSetupCoroutine extends SuspendLambda implements Functi
                     phaseController.otherControllers.addAll(phaseController.createControllers(phaseController.adPhase().info.otherParts, new ControllerConstructorRef(0, phaseController, AppPreferences.class, "<init>", "<init>(Lio/bidmachine/rendering/internal/controller/AdPhaseControllerImpl;)V", 0, 2)));
                     ArrayList methods = phaseController.adPhase().info.trackingMethods;
                     // The initial capacity follows the size of methods, defaulting to 10.
-                    ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(methods, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(methods, 10));
                     Iterator it = methods.iterator();
                     while (it.hasNext()) {
                         TrackingMethod l = (TrackingMethod) it.next();

@@ -6,7 +6,7 @@ import app.coroutines.SuspendLambda;
 import app.event.AdResultHandler;
 import app.loader.AdLoader2;
 import app.log.MainThread;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +55,7 @@ public final class ShowCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         PlaybackController playbackController = this.this$0;
         Object component = playbackController.findComponent(this.$requestId);

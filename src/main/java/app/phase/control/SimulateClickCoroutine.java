@@ -4,9 +4,9 @@ import app.common.AdUtils;
 import app.coroutines.SuspendLambda;
 import app.icons.ClickableComponent;
 import app.log.MainThread;
-import app.result.ResultUtils;
 import app.tasks.PhaseActionTask;
 import app.timing.TimeScale;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class SimulateClickCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         PlaybackController phaseController = this.this$0;
         Object component = phaseController.findComponent(this.$requestId);

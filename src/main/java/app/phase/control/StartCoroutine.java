@@ -4,8 +4,8 @@ import app.common.AdUtils;
 import app.coroutines.SuspendLambda;
 import app.icons.NameListener;
 import app.log.MainThread;
-import app.result.ResultUtils;
 import app.tasks.PhaseActionTask;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +49,7 @@ public final class StartCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         PlaybackController phaseController = this.this$0;
         Object component = phaseController.findComponent(this.$requestId);

@@ -4,7 +4,7 @@ import app.common.AdUtils;
 import app.coroutines.SuspendLambda;
 import app.log.MainThread;
 import app.log.VisibilityLock;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class UnlockVisibilityCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         PlaybackController playbackController = this.this$0;
         Object component = playbackController.findComponent(this.$requestId);

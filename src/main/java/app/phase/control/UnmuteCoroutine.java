@@ -4,7 +4,7 @@ import app.common.AdUtils;
 import app.coroutines.SuspendLambda;
 import app.icons.IndexListener;
 import app.log.MainThread;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class UnmuteCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         PlaybackController phaseController = this.this$0;
         Object component = phaseController.findComponent(this.$requestId);

@@ -1,7 +1,5 @@
 package com.appodeal.ads.privacy;
 
-import ad.m_2;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
@@ -25,11 +23,11 @@ public final class PurposeRestrictions {
             Set consentPurposes;
             switch (ordinal) {
                 case 0:
-                    consentPurposes = m_2.l0(new ConsentPurpose[]{ConsentPurpose.SENSITIVE_ID, ConsentPurpose.NETWORK, ConsentPurpose.PRECISE_LOCATION, ConsentPurpose.DEVICE_FINGERPRINT, ConsentPurpose.DEMOGRAPHICS});
+                    consentPurposes = SetsKt.setOf(new ConsentPurpose[]{ConsentPurpose.SENSITIVE_ID, ConsentPurpose.NETWORK, ConsentPurpose.PRECISE_LOCATION, ConsentPurpose.DEVICE_FINGERPRINT, ConsentPurpose.DEMOGRAPHICS});
                     break;
                 case 1:
                 case 2:
-                    consentPurposes = m_2.l0(new ConsentPurpose[]{ConsentPurpose.SENSITIVE_ID, ConsentPurpose.PRECISE_LOCATION, ConsentPurpose.DEMOGRAPHICS});
+                    consentPurposes = SetsKt.setOf(new ConsentPurpose[]{ConsentPurpose.SENSITIVE_ID, ConsentPurpose.PRECISE_LOCATION, ConsentPurpose.DEMOGRAPHICS});
                     break;
                 case 3:
                     consentPurposes = SetsKt.setOf(ConsentPurpose.PRECISE_LOCATION);

@@ -1,8 +1,7 @@
 package com.appodeal.consent.cache;
 
-import core.Singletons;
-
-import helpers.SingletonProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.appodeal.ads.services.ServiceFactory;
 
@@ -11,5 +10,5 @@ public abstract class ConsentCacheModule {
     /**
      * Created once when the class loads and shared by every user of this module.
      */
-    public static final Singletons settingsCache = SingletonProvider.create(new ServiceFactory(16));
+    public static final Lazy settingsCache = LazyKt.lazy(new ServiceFactory(16));
 }

@@ -5,13 +5,12 @@ import ad.OrientationProperties;
 import com.appodeal.ads.adapters.applovin_max.interstitial.CoroutineBlock;
 import com.appodeal.ads.storage.CampaignFrequencyStorage;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import results.ResultUtils;
 
 import app.ads.util2.MultiAdHandler;
 
@@ -66,7 +65,7 @@ public final class ResetSessionCoroutine extends gd.h_2 implements Function2 {
         SessionController controller = this.controller;
         switch (mode) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CampaignFrequencyStorage) ((MultiAdHandler) controller.clock.source).getTarget()).store.saveSessionId("");
                 MutableStateFlow m = (MutableStateFlow) controller.stateLazy.getValue();
                 SessionUpdate current;
@@ -78,7 +77,7 @@ public final class ResetSessionCoroutine extends gd.h_2 implements Function2 {
                 return unit;
             }
             default: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The previous job is cancelled before a new one starts, so restarts through this
                 // path never leave two jobs running.
                 CoroutineJob job = controller.job;

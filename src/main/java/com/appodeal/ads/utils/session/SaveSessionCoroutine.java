@@ -2,11 +2,10 @@ package com.appodeal.ads.utils.session;
 
 import com.appodeal.ads.storage.CampaignFrequencyStorage;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-
-import results.ResultUtils;
 
 import app.ads.util2.Clock;
 import app.ads.util2.MultiAdHandler;
@@ -42,7 +41,7 @@ public final class SaveSessionCoroutine extends gd.h_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // App times are saved before session info, and both go to the same store.
         MultiAdHandler handler = (MultiAdHandler) this.clock.source;
         ((CampaignFrequencyStorage) handler.getTarget()).store.saveAppTimes(this.appTimes);
