@@ -32,7 +32,6 @@ import common.VoidCallback
 import containers.MapBase
 import descriptor.DescriptorBuilder
 import descriptor.DescriptorKind
-import jobs.CoroutineLauncher
 import lambdas.IndexedFactory
 import plugins.PluginHost
 import polymorphism.BaseClassSerializer
@@ -44,6 +43,7 @@ import snapshots.StateObserver
 import snapshots.TrackedValue
 import storage.DataCorruptionException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 import org.zaldetra.sdk.adapter.AdAuctionParamSource
@@ -73,7 +73,7 @@ class SwitchLambda(
         1 -> run {
             val holder = captured as LifecycleController
             val cause = p1 as Throwable
-            val failureCause = CoroutineLauncher.createCancellation("Recomposer effect job completed", cause)
+            val failureCause = CancellationException("Recomposer effect job completed", cause)
             // Both branches run under stateLock so a concurrent start cannot attach a new runner
             // mid-shutdown. With a live runner the state only reaches ShuttingDown, and the job is
             // cancelled with the wrapped cause.

@@ -1,6 +1,8 @@
 package app.ads2
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -12,5 +14,5 @@ internal class AdsSdkStarter(
     resourcesLoader: ResourcesLoader,
     sdkConfig: AtomicReference<SdkConfig>,
     backgroundDispatcher: Gd.e_2 = zd.K_2.a,
-    mainDispatcher: Ad.e_2 = Ed.n_2.a
+    mainDispatcher: MainCoroutineDispatcher = Dispatchers.Main
 )

@@ -37,6 +37,7 @@ import com.ironsource.Kc_2
 import com.ironsource.Ub_2
 import io.bidmachine.iab.mraid.MraidActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.descriptors.SerialDescriptor
 import lambdas.IndexedLambda
 import org.json.JSONArray
@@ -471,7 +472,7 @@ class SwitchingFunction(
                 // Persisting the new state is launched in the background, and the state is
                 // returned without waiting for it.
                 C_2.G(
-                    C_2.b(Gd.d_2.c.plus(A_2("ApdSessionsInteractor"))),
+                    C_2.b(Dispatchers.IO.plus(A_2("ApdSessionsInteractor"))),
                     null,
                     null,
                     com.appodeal.ads.adapters.iab.utils.BackgroundTask(sessionStorage, sessionState, null, 10),

@@ -1,7 +1,5 @@
 package app.lazy;
 
-import Ed.n_2;
-
 import N.U0_2;
 
 import app.common.FeatureCatalog;
@@ -27,6 +25,8 @@ import com.appodeal.ads.modules.common.internal.domain.ParsePriceUseCase;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.Dispatchers;
 
 import zd.A_2;
 import zd.C_2;
@@ -102,12 +102,12 @@ public final class LazyProvider implements Function0 {
         // Cases 18 and 19 differ only in the base context combined with the named element.
         final Gd.e_2 dispatcher = K_2.a;
         yield C_2.b(
-            n_2.a.plus(new A_2("ApdIabAdapter")));
+            Dispatchers.getMain().plus(new A_2("ApdIabAdapter")));
       }
       case 19 -> {
         final Gd.e_2 dispatcher = K_2.a;
         yield C_2.b(
-            Gd.d_2.c.plus(new A_2("ApdIabAdapter")));
+            Dispatchers.getIO().plus(new A_2("ApdIabAdapter")));
       }
       case 20 -> LevelPlayNetwork.a();
       case 21 -> {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.amazon.aps.ads.privacy.ApsPrivacyManager
 import com.appodeal.ads.regulator.shared.a_2
 import com.appodeal.ads.regulator.shared.b_2
-import Gd.d_2
+import kotlinx.coroutines.Dispatchers
 import zd.C_2
 
 class PreferenceChangeDispatcher(val target: Any, val kind: Int) :
@@ -22,7 +22,7 @@ class PreferenceChangeDispatcher(val target: Any, val kind: Int) :
             }
             else -> {
                 val reader = target as b_2
-                C_2.G(C_2.b(d_2.c), null, null, a_2(key, reader, sharedPreferences, null), 3)
+                C_2.G(C_2.b(Dispatchers.IO), null, null, a_2(key, reader, sharedPreferences, null), 3)
             }
         }
     }

@@ -1,9 +1,9 @@
 package io.bidmachine
 
 import android.os.Build
-import contexts.MediationHelpers
-import coroutines.CoroutineLauncher
-import scheduling.DefaultDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 /**
  * One shared instance per kind (0 to 3) sits in the companion; any kind above 2 returns the SDK
@@ -15,8 +15,8 @@ internal class BuildPropertyGetter(private val kind: Int) : () -> Any {
         when (kind) {
             0 -> {
                 // Each call builds a new scope with its own fresh job.
-                val job = CoroutineLauncher.newJob()
-                return CoroutineLauncher.newScope(MediationHelpers.combine(job, DefaultDispatcher.instance))
+                val job = Job()
+                return CoroutineScope(job + Dispatchers.Default)
             }
 
             1 -> return Build.MANUFACTURER

@@ -57,6 +57,7 @@ import io.bidmachine.AdProcessCallback
 import io.bidmachine.Y_2
 import io.bidmachine.iab.vast.activity.VastActivity
 import jsonbuild.JsonArrayFiller
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import loadevents.LoadEventData
 import loader.LoadCallback
@@ -66,7 +67,6 @@ import loader.ParsingLoadable
 import loader.UnexpectedLoadError
 import loader.UriHelper
 import longcollections.LongBuffer
-import maindispatch.MainDispatcherHolder
 import manifest.MediaManifest
 import mediacommon.AudioSpec
 import mediacommon.ParsingError
@@ -645,7 +645,7 @@ class MultiAdHandler : AdContract, Releasable, VastRequestListener, androidx.dat
 
     fun runScript(script: String) {
         CoroutineCalls.launchJob(
-            CoroutineCalls.scopeOf(MainDispatcherHolder.dispatcher),
+            CoroutineCalls.scopeOf(Dispatchers.Main),
             null,
             null,
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.e_2(this, script, null),
