@@ -37,13 +37,13 @@ import plugins.PluginHost
 import polymorphism.BaseClassSerializer
 import registry.ClientPlugin
 import registry.PluginRegistry
-import serializers.TextSerializer
 import serializers.TripleElementsSerializer
 import snapshots.StateObserver
 import snapshots.TrackedValue
 import storage.DataCorruptionException
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 import org.zaldetra.sdk.adapter.AdAuctionParamSource
@@ -106,7 +106,7 @@ class SwitchLambda(
         }
         // Element order fixes the indices: "type" is 0 and "value" is 1. A base class named Shape
         // gives the descriptor name "kotlinx.serialization.Polymorphic<Shape>".
-        3 -> DescriptorBuilder.addElement(p1 as DescriptorBuilder, "type", TextSerializer.descriptor)
+        3 -> DescriptorBuilder.addElement(p1 as DescriptorBuilder, "type", String.serializer().descriptor)
             .also {
                 DescriptorBuilder.addElement(
                     p1, "value", app.ads.util.buildSerialDescriptor(

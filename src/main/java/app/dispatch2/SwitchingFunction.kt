@@ -5,7 +5,6 @@ import N.p0_2
 import N.r0_2
 import N.x0_2
 import Pd.g_2
-import Pd.k_2
 import Rd.Z_2
 import Rd.b0_2
 import V8.B_2
@@ -38,7 +37,9 @@ import com.ironsource.Ub_2
 import io.bidmachine.iab.mraid.MraidActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
 import lambdas.IndexedLambda
 import org.json.JSONArray
 import org.json.JSONObject
@@ -100,7 +101,7 @@ class SwitchingFunction(
                 val serializer = target as Nd.c_2
                 val descriptor = Ae.e_2.i(
                     "kotlinx.serialization.Polymorphic",
-                    Pd.c_2.b,
+                    PolymorphicKind.OPEN,
                     emptyArray<SerialDescriptor>(),
                     p0_2(serializer, 3)
                 )
@@ -114,7 +115,7 @@ class SwitchingFunction(
 
             4 -> return Ae.e_2.i(
                 "kotlin.Unit",
-                k_2.e,
+                StructureKind.OBJECT,
                 emptyArray<SerialDescriptor>(),
                 p0_2(target as Z_2, 4)
             )

@@ -26,6 +26,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function2
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import kotlinx.serialization.modules.EmptySerializersModule
 import org.zaldetra.sdk.ads.banner.refresh.BannersCacheImpl
 import org.json.JSONObject
 import kc.r_2
@@ -37,7 +38,7 @@ import kc.r_2
 class BinaryOpDispatcher(val opcode: Int) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val module = Ud.a_2.a
+        val module = EmptySerializersModule()
         when (opcode) {
             0 -> return TimeoutConfigurations.a(p1 as JSONObject, p2 as Int)
             1 -> return (p1 as Int) + 1
