@@ -11,13 +11,13 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.h0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.p_2
 import flow.DerivedFlow
-import flow.Flows
 import flow.OnEachFlow
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.G_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
 import ads.lambda.StateCell
 
 /**
@@ -129,11 +129,11 @@ class ComposeRenderLambda : (Any?) -> Any? {
             val stateAction = X_2(resCell, playerCell, owner, holderCell, scopeCell, null)
 
             // All three collections are launched in tracker, one job per flow.
-            val stateJob = Flows.launchIn(OnEachFlow(playerState, stateAction, 1), tracker as CoroutineScope)
+            val stateJob = OnEachFlow(playerState, stateAction, 1).launchIn(tracker as CoroutineScope)
 
             val controller = owner.b
             val paramsAction = Y_2(params as StateCell, null)
-            val controllerJob = Flows.launchIn(OnEachFlow(controller.g, paramsAction, 1), tracker)
+            val controllerJob = OnEachFlow(controller.g, paramsAction, 1).launchIn(tracker)
 
             val derived = DerivedFlow(controller.k, 1)
             val flowAction = Z_2(flow as StateCell, null)
@@ -142,7 +142,7 @@ class ComposeRenderLambda : (Any?) -> Any? {
             // what invoke returns.
             h0_2(
                 CollectionUtils.listOf(
-                    arrayOf<Job>(stateJob, controllerJob, Flows.launchIn(OnEachFlow(derived, flowAction, 1), tracker))
+                    arrayOf<Job>(stateJob, controllerJob, OnEachFlow(derived, flowAction, 1).launchIn(tracker))
                 ),
                 owner,
                 holderCell
