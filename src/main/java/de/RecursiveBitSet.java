@@ -6,6 +6,9 @@ import android.os.Bundle;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.base.Preconditions;
+
 import dash.SegmentIndex;
 
 import extractor.ChunkIndex;
@@ -25,9 +28,6 @@ import segment.SegmentUrl;
 import sender.ContextSender;
 
 import target.OutputTarget;
-
-import util.Checks;
-import util.Util;
 
 /**
  * One class serving several roles, picked by kind; bits and delegate mean something different in
@@ -308,7 +308,7 @@ public final class RecursiveBitSet implements ExtractorOutput, ExtractorInput, S
     public long getSegmentNum(final long timeUs, final long durationUs) {
         // Times are shifted by the offset: with offset 2000000, timeUs 500000 is looked up as
         // 2500000, and getTimeUs subtracts it again.
-        return Util.binarySearchFloor(((ChunkIndex)this.delegate).timesUs, timeUs + this.bits, true);
+        return Util.binarySearchFloor(((ChunkIndex)this.delegate).timesUs, timeUs + this.bits, true, false);
     }
 
     @Override
@@ -361,7 +361,7 @@ public final class RecursiveBitSet implements ExtractorOutput, ExtractorInput, S
         this.delegate = defaultExtractorInput;
         // A start offset past the current position is rejected, so positions start out
         // non-negative.
-        Checks.checkArgument(defaultExtractorInput.position >= startOffset);
+        Preconditions.checkArgument(defaultExtractorInput.position >= startOffset);
         this.bits = startOffset;
     }
 

@@ -12,7 +12,6 @@ import scoring.ScoredItem
 import tracks.GroupInfo
 import tracks.OrderedItem
 import tracks.RankedItem
-import tracks.SortOrders
 import tracks.TrackInfo
 import java.io.File
 import java.util.Collections
@@ -142,8 +141,8 @@ class SortComparator(val key: Int) : Comparator<Any?> {
             val b = b as TrackInfo
             val order = when {
                 // Metrics run reversed when a is outside bounds or ineligible.
-                !a.withinBounds || !a.eligible -> SortOrders.metricOrdering.reverse()
-                else -> SortOrders.metricOrdering
+                !a.withinBounds || !a.eligible -> Ordering.natural<Int>().reverse()
+                else -> Ordering.natural<Int>()
             }
             ComparisonChain.start()
                 .compare(a.primaryMetric, b.primaryMetric, order)

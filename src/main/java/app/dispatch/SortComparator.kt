@@ -11,7 +11,6 @@ import app.scoring.ScoredCandidate
 import app.segments.Segment
 import app.tracks.TrackCandidate
 import app.tracks.TrackOption
-import app.tracks.TrackOrderings
 import app.tracks.TrackRank
 import app.tracks.TrackScore
 import com.google.common.collect.ComparisonChain
@@ -152,9 +151,9 @@ class SortComparator(private val mode: Int) : Comparator<Any?> {
                 // The ordering depends on oa alone: if supported and within limits, larger values
                 // rank higher; otherwise the order reverses and smaller values win under max().
                 val ordering: Ordering<Int> = if (oa.isSupported && oa.isWithinLimits) {
-                    TrackOrderings.VALUE_ORDERING
+                    Ordering.natural<Int>()
                 } else {
-                    TrackOrderings.VALUE_ORDERING.reverse()
+                    Ordering.natural<Int>().reverse()
                 }
                 ComparisonChain.start()
                     .compare(oa.primaryValue, ob.primaryValue, ordering)

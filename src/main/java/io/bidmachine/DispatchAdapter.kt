@@ -304,7 +304,7 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
         parsable.F(offset)
         val cues = ArrayList<j9.b_2>()
         while (parsable.a() > 0) {
-            k9.a_2.c(parsable.a() >= 8, "Incomplete Mp4Webvtt Top Level box header found.")
+            com.google.android.exoplayer2.util.Assertions.checkArgument(parsable.a() >= 8, "Incomplete Mp4Webvtt Top Level box header found.")
             // Every box starts with a 4-byte size and a 4-byte type, and the size includes those 8
             // header bytes.
             val boxSize = parsable.g()
@@ -314,7 +314,7 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 var text: CharSequence? = null
                 var builder: j9.a_2? = null
                 while (remaining > 0) {
-                    k9.a_2.c(remaining >= 8, "Incomplete vtt cue box header found.")
+                    com.google.android.exoplayer2.util.Assertions.checkArgument(remaining >= 8, "Incomplete vtt cue box header found.")
                     val childSize = parsable.g()
                     val childType = parsable.g()
                     remaining -= 8
@@ -505,7 +505,7 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     fun y(error: Exception) {
-        k9.a_2.o("MediaCodecAudioRenderer", "Audio sink error", error)
+        com.google.android.exoplayer2.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", error)
         val eventDispatcher = (target as q9.n_2).E0
         val handler = eventDispatcher.a
         // The error is always logged. The listener event is posted only when a handler exists.

@@ -30,7 +30,7 @@ public final class SpliceCueSet implements d_2 {
 
   @Override
   public long getEventTime(final int index) {
-    Z1.b_2.b(index == 0);
+    com.google.android.exoplayer2.util.Assertions.checkArgument(index == 0);
     return 0;
   }
 

@@ -173,7 +173,7 @@ abstract class AdUtils {
             // Both rejections return false instead of throwing, so input that is not WAV is simply
             // refused, and only the form-type mismatch is logged.
             if (riffFileType != 1463899717) {
-                k9.a_2.n("WavHeaderReader", "Unsupported form type: $riffFileType")
+                com.google.android.exoplayer2.util.Log.w("WavHeaderReader", "Unsupported form type: $riffFileType")
                 return false
             }
             return true

@@ -28,7 +28,6 @@ import app.cache.binding.LoaderKey
 import app.ads.http.RequestExecutor
 import app.ads.iab.ClickCallback
 import app.ads.io.AtomicFileOutputStream
-import app.ads.io.MediaLog
 import app.ads.network.NetworkUtility
 import app.ads.script.InjectionPosition
 import app.ads.script.ScriptTag
@@ -576,7 +575,7 @@ class CallbackRouter : Observer<Any?>, m_2, OnApplyWindowInsetsListener, DataSou
             if (!backupFile.exists()) {
                 if (!baseFile.renameTo(backupFile)) {
                     // A failed rename is only logged, and writing goes ahead without a backup.
-                    MediaLog.warn("AtomicFile", "Couldn't rename file $baseFile to backup file $backupFile")
+                    com.google.android.exoplayer2.util.Log.w("AtomicFile", "Couldn't rename file $baseFile to backup file $backupFile")
                 }
             } else {
                 // An existing backup is kept and the base file is dropped instead, so a base file

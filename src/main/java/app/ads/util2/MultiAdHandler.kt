@@ -70,7 +70,6 @@ import maindispatch.MainDispatcherHolder
 import manifest.MediaManifest
 import mediacommon.AudioSpec
 import mediacommon.ParsingError
-import mediautil.MediaLog
 import mediautil.TimeParsing
 import memorycache.CachedValue
 import memorycache.StrongCache
@@ -285,7 +284,7 @@ class MultiAdHandler : AdContract, Releasable, VastRequestListener, androidx.dat
             // The old periods that remain are those still present after the trimmed ones. More of
             // them than the new manifest lists means the new manifest is behind the old one.
             if (oldPeriodCount - removedPeriodCount > newManifest.periods.size) {
-                MediaLog.w("DashMediaSource", "Loaded out of sync manifest")
+                com.google.android.exoplayer2.util.Log.w("DashMediaSource", "Loaded out of sync manifest")
             } else {
                 val expiredPublishTimeMs = source.expiredPublishTimeMs
                 // -9223372036854775807L is Long.MIN_VALUE + 1 and is used throughout as "unset".
@@ -298,7 +297,7 @@ class MultiAdHandler : AdContract, Releasable, VastRequestListener, androidx.dat
                     source.staleReloadAttempts = 0
                     isUsable = true
                 } else {
-                    MediaLog.w(
+                    com.google.android.exoplayer2.util.Log.w(
                         "DashMediaSource",
                         "Loaded stale dynamic manifest: " + newManifest.publishTimeMs + ", " + source.expiredPublishTimeMs
                     )

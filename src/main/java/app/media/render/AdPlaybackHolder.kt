@@ -1017,12 +1017,12 @@ class AdPlaybackHolder : W2.d_2, AdNetworkInitializationListener, fa.d_2, W3.c_2
                 // The search result equals the array length when no entry qualifies, and that case
                 // maps to -1.
                 val eventTimes = secondary as LongArray
-                val index = Z1.C_2.a(eventTimes, time, false)
+                val index = com.google.android.exoplayer2.util.Util.binarySearchCeil(eventTimes, time, false, false)
                 if (index >= eventTimes.size) -1 else index
             }
             else -> {
                 val eventTimes = secondary as LongArray
-                val index = k9.s_2.a(eventTimes, time, false)
+                val index = com.google.android.exoplayer2.util.Util.binarySearchCeil(eventTimes, time, false, false)
                 if (index >= eventTimes.size) -1 else index
             }
         }
