@@ -12,6 +12,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.profileinstaller.ProfileInstallReceiver
+import io.reactivex.rxjava3.exceptions.Exceptions
 import java.io.Serializable
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList
@@ -206,7 +207,7 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            Ae.l.i(e)
+            Exceptions.throwIfFatal(e)
             val wrapped = NullPointerException("subscribeActual failed")
             wrapped.initCause(e)
             throw wrapped

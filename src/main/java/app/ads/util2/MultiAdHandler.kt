@@ -56,6 +56,8 @@ import inject.ValueProvider
 import io.bidmachine.AdProcessCallback
 import io.bidmachine.Y_2
 import io.bidmachine.iab.vast.activity.VastActivity
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import jsonbuild.JsonArrayFiller
 import kotlinx.coroutines.suspendCancellableCoroutine
 import loadevents.LoadEventData
@@ -79,13 +81,8 @@ import net.pubnative.lite.sdk.contentinfo.AdFeedbackActivity
 import org.json.JSONObject
 import permission.PermissionChecker
 import providers.CheckerProvider
-import reactive.DeferredSource
-import reactive.ReactiveSource
-import reactive.ScheduledSource
-import reactive.SingleValues
 import requesttimeout.RequestTimeoutError
 import retry.RetryDecision
-import schedulerpool.SchedulerPool
 import scheduling.ArHandler
 import screenmetrics.ScreenMetrics
 import snapshots.SnapshotView
@@ -558,17 +555,17 @@ class MultiAdHandler : AdContract, Releasable, VastRequestListener, androidx.dat
             else -> {
                 val sdkInt = Build.VERSION.SDK_INT
                 val checker = (target as CheckerProvider).get() as PermissionChecker
-                val source: ReactiveSource
+                val source: Single<Any>
                 // Runtime permissions begin at API 23, so older devices get an immediate true.
                 // Newer ones run the check deferred on the background scheduler and deliver it
                 // there.
                 if (sdkInt < 23) {
-                    source = SingleValues.INSTANCE.just(true)
+                    source = Single.just(true)
                 } else {
-                    val deferred = DeferredSource(CallableTask(io.bidmachine.d_2(checker, 18), 2), 0)
-                    val scheduler = SchedulerPool.background
+                    val deferred = Single.fromCallable(CallableTask(io.bidmachine.d_2(checker, 18), 2))
+                    val scheduler = Schedulers.io()
                     Objects.requireNonNull(scheduler, "scheduler is null")
-                    source = ScheduledSource(deferred, scheduler, 1).deliverOn(scheduler)
+                    source = deferred.subscribeOn(scheduler).observeOn(scheduler)
                 }
                 source
             }

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.Toast
 import com.google.android.material.snackbar.Snackbar
 import com.my.target.A_2
+import io.reactivex.rxjava3.exceptions.Exceptions
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -67,17 +69,17 @@ class FirmwareLoadCallback(private val activity: WatchFaceActivity) : H6.a_2 {
                             g_2.e(j7.a_2("Already connected to device with MAC address " + bleDevice.a.address))
                         }
                     } catch (e: Throwable) {
-                        Ae.l.i(e)
+                        Exceptions.throwIfFatal(e)
                         // A failure while building the source is delivered to the observer's error
                         // handler. connectionSource then stays null, so nothing is subscribed
                         // below.
-                        Dc.c_2.b(e, connectionObserver)
+                        EmptyDisposable.error(e, connectionObserver)
                     }
                     connectionSource?.b(connectionObserver)
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {
-                    Ae.l.i(e)
+                    Exceptions.throwIfFatal(e)
                     ob.a_2.m(e)
                     val npe = NullPointerException("Actually not, but can't throw other exceptions due to RS")
                     npe.initCause(e)

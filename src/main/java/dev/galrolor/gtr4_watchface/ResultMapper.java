@@ -2,6 +2,8 @@ package dev.galrolor.gtr4_watchface;
 
 import Cc.e_2;
 
+import io.reactivex.rxjava3.core.Maybe;
+
 import r7.d_2;
 
 import zc.g_2;
@@ -26,7 +28,7 @@ public final class ResultMapper implements e_2 {
             case 1:
                 return FirmwareLoadCallback.passThrough((g_2) obj);
             case 2:
-                return new Jc.a_2(new j7.a_2(1));
+                return Maybe.error(new j7.a_2(1));
             default:
                 return ((d_2) obj).a;
         }

@@ -47,6 +47,8 @@ import com.polidea.rxandroidble3.scan.ScanFilter;
 import com.polidea.rxandroidble3.scan.ScanSettings;
 
 import io.husaynhakeem.tradur.TradurTextView;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -1521,8 +1523,8 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                     // If delivering the error to the observer itself throws, that error falls
                     // through to the wrapping below.
                     try {
-                        Ae.l.i(e);
-                        Dc.c_2.b(e, scanObserver);
+                        Exceptions.throwIfFatal(e);
+                        EmptyDisposable.error(e, scanObserver);
                         break scan;
                     } catch (NullPointerException npe) {
                         throw npe;
@@ -1543,7 +1545,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
             // This point is reached only when subscribing failed in a way the observer could not
             // take. A NullPointerException is rethrown as it is. Any other error is wrapped in a
             // NullPointerException with the original as its cause.
-            Ae.l.i(error);
+            Exceptions.throwIfFatal(error);
             ob.a_2.m(error);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(error);
@@ -1684,8 +1686,8 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                         }
                     } catch (Throwable e) {
                         try {
-                            Ae.l.i(e);
-                            Dc.c_2.b(e, connectionObserver);
+                            Exceptions.throwIfFatal(e);
+                            EmptyDisposable.error(e, connectionObserver);
                             break connect;
                         } catch (NullPointerException npe) {
                             throw npe;
@@ -1703,7 +1705,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                         error = t;
                     }
                 }
-                Ae.l.i(error);
+                Exceptions.throwIfFatal(error);
                 ob.a_2.m(error);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(error);
