@@ -44,7 +44,6 @@ import app.io.ByteReader
 import app.io.FilePath
 import app.io.PeekingSource
 import app.io.SourceInputStream
-import app.io.Streams
 import app.io.ZipFileSystem
 import app.items.ItemList
 import app.model.RawRecord
@@ -85,6 +84,7 @@ import java.text.BreakIterator
 import java.util.Arrays
 import java.util.Collections
 import kotlin.math.roundToInt
+import okio.buffer
 
 // Runs one of several small lambda bodies chosen by kind; target is the object the chosen body works on.
 class DispatchingLambda(val target: Any, val kind: Int) : () -> Any? {
@@ -174,7 +174,7 @@ class DispatchingLambda(val target: Any, val kind: Int) : () -> Any? {
                         val stopOffset = Math.max(scanOffset - 65536L, 0L)
                         var eocdSource: ByteReader
                         while (true) {
-                            eocdSource = Streams.buffer(zipFile.source(scanOffset))
+                            eocdSource = zipFile.source(scanOffset).buffer()
                             val found = try {
                                 eocdSource.readIntLe() == 101010256
                             } catch (e: Throwable) {
@@ -220,14 +220,14 @@ class DispatchingLambda(val target: Any, val kind: Int) : () -> Any? {
                         // above. It is looked for only when there is room before it.
                         val zip64LocatorOffset = scanOffset - 20
                         if (zip64LocatorOffset > 0L) {
-                            Streams.buffer(zipFile.source(zip64LocatorOffset)).use { locatorSource ->
+                            zipFile.source(zip64LocatorOffset).buffer().use { locatorSource ->
                                 if (locatorSource.readIntLe() == 117853008) {
                                     val diskWithZip64Eocd = locatorSource.readIntLe()
                                     val zip64EocdOffset = locatorSource.readLongLe()
                                     if (locatorSource.readIntLe() != 1 || diskWithZip64Eocd != 0) {
                                         throw IOException("unsupported zip: spanned")
                                     }
-                                    Streams.buffer(zipFile.source(zip64EocdOffset)).use { zip64Source ->
+                                    zipFile.source(zip64EocdOffset).buffer().use { zip64Source ->
                                         val signature = zip64Source.readIntLe()
                                         if (signature != 101075792) {
                                             throw IOException(
@@ -256,7 +256,7 @@ class DispatchingLambda(val target: Any, val kind: Int) : () -> Any? {
                         }
                         val centralDirectoryOffset = record.centralDirectoryOffset
                         val entries = ArrayList<ZipEntry>()
-                        Streams.buffer(zipFile.source(centralDirectoryOffset)).use { directorySource ->
+                        zipFile.source(centralDirectoryOffset).buffer().use { directorySource ->
                             val entryCount = record.entryCount
                             var index = 0L
                             while (index < entryCount) {
@@ -355,11 +355,11 @@ class DispatchingLambda(val target: Any, val kind: Int) : () -> Any? {
             val imageSource = args.imageSource
             val input = imageSource.source()
             val result = ExceptionCatchingSource(input)
-            val stream = Streams.buffer(result)
+            val stream = result.buffer()
             opts.inJustDecodeBounds = true
             // Bounds are read through a peeking source, so the same stream can still be decoded
             // fully afterwards.
-            val boundsStream = Streams.buffer(PeekingSource(stream))
+            val boundsStream = PeekingSource(stream).buffer()
             BitmapFactory.decodeStream(SourceInputStream(boundsStream, 1), null, opts)
             // Read errors are held by the catching source rather than thrown through
             // BitmapFactory. They are rethrown after every read, so a failed read is not mistaken
@@ -377,7 +377,7 @@ class DispatchingLambda(val target: Any, val kind: Int) : () -> Any? {
                     ExifData.NONE
                 else -> {
                     ExifReader.DEBUG
-                    val parsedStream = Streams.buffer(PeekingSource(stream))
+                    val parsedStream = PeekingSource(stream).buffer()
                     val bufferedStream = SourceInputStream(parsedStream, 1)
                     val exifStream = ExifInputStream(bufferedStream)
                     val parser = ExifReader(exifStream)

@@ -38,6 +38,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import okio.BufferedSink;
+import okio.Okio;
+
 /**
  * Загрузчик CDN-ресурсов с запасным путём через Firebase Storage.
  * <p>
@@ -584,8 +587,8 @@ public final class ResourceLoader {
             if (body == null) {
                 throw new HttpException(response.code(), url);
             }
-            try (He.E_2 sink = He.b_2.c(He.b_2.j(partial))) {
-                sink.s(body.source());
+            try (BufferedSink sink = Okio.buffer(Okio.sink(partial))) {
+                sink.writeAll(body.source());
             }
         } catch (IOException e) {
             partial.delete();
