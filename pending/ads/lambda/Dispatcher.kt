@@ -9,7 +9,6 @@ import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.text.TextUtils
-import androidx.datastore.preferences.protobuf.p0_2
 import androidx.room.p_2
 import androidx.work.impl.WorkDatabase_Impl
 import animation.LayoutCarrier
@@ -954,7 +953,7 @@ class Dispatcher : AdActions, SimpleQueue, ItemSource, TrackingCallback, Depende
     fun releaseLock(safeKey: String) {
         val lock = synchronized(this) {
             val found = (primary as HashMap<String, BucketLockEntry>)[safeKey]
-            p0_2.k(found, "Argument must not be null")
+            com.bumptech.glide.util.Preconditions.checkNotNull(found, "Argument must not be null")
             val resultHolder = found as BucketLockEntry
             val threads = resultHolder.interestedThreads
             if (threads < 1)

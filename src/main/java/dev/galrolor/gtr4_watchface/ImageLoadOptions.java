@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.datastore.preferences.protobuf.p0_2;
 
 import J4.b_2;
 import J4.f_2;
@@ -20,6 +19,7 @@ import c5.a_2;
 import c5.h_2;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Option set for image loads whose setters return ImageLoadOptions for chaining. Factories that
@@ -362,7 +362,7 @@ public final class ImageLoadOptions extends h_2 implements Cloneable {
    @NonNull
    public ImageLoadOptions encodeFormatOptions(@NonNull Bitmap.CompressFormat format) {
       i_2 option = T4.b_2.d;
-      p0_2.k(format, "Argument must not be null");
+      Preconditions.checkNotNull(format, "Argument must not be null");
       return (ImageLoadOptions)this.set(option, format);
    }
 
@@ -383,7 +383,7 @@ public final class ImageLoadOptions extends h_2 implements Cloneable {
    @CheckResult
    @NonNull
    public ImageLoadOptions formatOptions(@NonNull b_2 format) {
-      p0_2.j(format);
+      Preconditions.checkNotNull(format);
       // The same format is stored under two keys. Setting only one of them would leave the other
       // holding whatever value it had before.
       return (ImageLoadOptions)this.set(T4.p_2.f, format).set(X4.h_2.a, format);
