@@ -10,8 +10,8 @@ import android.os.SystemClock
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.DisplayMetrics
+import androidx.core.content.ContextCompat
 import carrier.CarrierInfo
-import compat.ContextHelper
 import netutil.NetworkUtils
 import org.json.JSONException
 import org.json.JSONObject
@@ -50,7 +50,7 @@ class DeviceInfoBuilder(
         val reachabilityBody = ReachabilityBody(subtype, connectionType, label, detailedState)
 
         val carrierInfo: CarrierInfo?
-        if (ContextHelper.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == -1) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == -1) {
             SdkLog.info("Permission READ_PHONE_STATE not granted", null)
             carrierInfo = null
         } else {

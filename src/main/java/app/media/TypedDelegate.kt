@@ -16,6 +16,7 @@ import android.os.Trace
 import android.view.Menu
 import android.view.MotionEvent
 import android.view.Surface
+import androidx.core.view.ViewCompat
 import app.actionmode.ActionListener
 import app.actionmode.ActionMode
 import inject.ValueProvider as ComponentProvider
@@ -341,14 +342,14 @@ class TypedDelegate(
         }
         if (manager.actionModeView != null) {
             manager.fadeAnimator?.cancel()
-            val fadeOut = ViewCompatHelper.animate(manager.actionModeView)
+            val fadeOut = ViewCompat.animate(manager.actionModeView)
             fadeOut.alpha(0f)
             manager.fadeAnimator = fadeOut
             fadeOut.setListener(FadeEndListener(this, 2))
         }
         (manager.appCompatCallback as ActionModeHost).onSupportActionModeFinished(manager.actionMode)
         manager.actionMode = null
-        ViewInsetsCompat.requestApplyInsets(manager.subDecor)
+        ViewCompat.requestApplyInsets(manager.subDecor)
         manager.updateBackCallbackState()
     }
 
@@ -408,7 +409,7 @@ class TypedDelegate(
 
     override fun prepareActionMenu(mode: ActionMode, menu: Menu): Boolean {
         val manager = secondary as ActionBarDelegate
-        ViewInsetsCompat.requestApplyInsets(manager.subDecor)
+        ViewCompat.requestApplyInsets(manager.subDecor)
         return (primary as ActionListener).prepareActionMenu(mode, menu)
     }
 

@@ -16,6 +16,7 @@ import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.graphics.Typeface
 import android.os.Build
+import androidx.core.graphics.TypefaceCompatUtil
 import lambdas.SwitchLambda
 import collections.CollectionSizes
 import collections.EmptyMaps
@@ -25,7 +26,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.F_2
 import content.ModifierFactory
 import app.ads.util.ModifierExtensions
 import factories.ListFactory
-import fontfiles.FontFileUtils
 import fontres.FontFamilyResource
 import geometry.PackedSize
 import graphics.BlendModeValue
@@ -82,12 +82,12 @@ abstract class TypefaceCompatBase : Source2, Sink {
      * disk.
      */
     open fun createFromInputStream(context: Context?, stream: InputStream?): Typeface? {
-        val file: File? = FontFileUtils.getTempFile(context)
+        val file: File? = TypefaceCompatUtil.getTempFile(context)
         if (file == null) {
             return null
         }
         try {
-            if (!FontFileUtils.copyStreamToFile(stream, file)) {
+            if (!TypefaceCompatUtil.copyToFile(file, stream)) {
                 return null
             }
             return Typeface.createFromFile(file.getPath())
@@ -135,12 +135,12 @@ abstract class TypefaceCompatBase : Source2, Sink {
      * value and style parameters are not read here.
      */
     open fun createFromResources(context: Context?, r: Resources?, id: Int, value: String?, style: Int): Typeface? {
-        val file: File? = FontFileUtils.getTempFile(context)
+        val file: File? = TypefaceCompatUtil.getTempFile(context)
         if (file == null) {
             return null
         }
         try {
-            if (!FontFileUtils.copyResourceToFile(file, r, id)) {
+            if (!TypefaceCompatUtil.copyToFile(file, r, id)) {
                 return null
             }
             return Typeface.createFromFile(file.getPath())

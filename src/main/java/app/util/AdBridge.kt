@@ -16,7 +16,6 @@ import app.phase.control.PhaseCleanup
 import app.phase.control.PlaybackController
 import app.watermark.OverlayManager
 
-import boundary.BoundaryReflection
 import callbacks.ClickCallbackAdapter
 import clicks.BrowserClickHandler
 import clicks.ExternalClickHandler
@@ -100,6 +99,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 
 /**
  * Each instance serves one role chosen by type. Every method casts delegate with a checked cast,
@@ -284,28 +284,28 @@ class AdBridge private constructor(val type: Int, var delegate: Any?) :
 
     /**
      * The boundary methods need a WebViewProviderFactoryBoundaryInterface delegate. Each returned
-     * object is re-cast through BoundaryReflection to the boundary interface the caller expects.
+     * object is re-cast through BoundaryInterfaceReflectionUtil to the boundary interface the caller expects.
      */
     override fun supportedFeatures(): Array<String> {
         return (delegate as WebViewProviderFactoryBoundaryInterface).supportedFeatures
     }
 
     override fun getProfileStore(): ProfileStoreBoundaryInterface {
-        return BoundaryReflection.castTo(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             ProfileStoreBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface?)!!.profileStore
         ) as ProfileStoreBoundaryInterface
     }
 
     override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface {
-        return BoundaryReflection.castTo(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             WebkitToCompatConverterBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).webkitToCompatConverter
         ) as WebkitToCompatConverterBoundaryInterface
     }
 
     override fun createWebView(webview: WebView?): WebViewProviderBoundaryInterface {
-        return BoundaryReflection.castTo(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             WebViewProviderBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface?)!!.createWebView(
                 webview
@@ -314,7 +314,7 @@ class AdBridge private constructor(val type: Int, var delegate: Any?) :
     }
 
     override fun getStatics(): StaticsBoundaryInterface {
-        return BoundaryReflection.castTo(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             StaticsBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface?)!!.statics
         ) as StaticsBoundaryInterface

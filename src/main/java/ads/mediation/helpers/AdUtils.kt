@@ -25,13 +25,13 @@ import com.applovin.mediation.adapter.MaxAdapterError
 import com.moloco.sdk.internal.MolocoLogger
 import h9.z_2
 import k9.m_2
-import q.Q0_2
 import t0.s_2
 import t0.x_2
 import x0.c_2
 import x0.h_2
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.appcompat.content.res.AppCompatResources
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.concurrent.TimeUnit
@@ -263,7 +263,7 @@ abstract class AdUtils {
          */
         @JvmStatic
         fun getDrawable(drawableId: Int, context: Context): Drawable? {
-            return Q0_2.b().c(drawableId, context)
+            return AppCompatResources.getDrawable(context, drawableId)
         }
 
         /**

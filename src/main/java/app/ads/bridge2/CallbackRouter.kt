@@ -15,6 +15,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
+import androidx.webkit.WebViewCompat
+import androidx.webkit.WebViewFeature
 import app.ads.adapters.PromoHelper
 import app.ads.adapters.toImpressionLevelData
 import app.ads.adapters.toLoadingError
@@ -35,7 +37,6 @@ import app.ads.state.IdleState
 import app.ads.state.InitialState
 import app.ads.text.StringHelper
 import app.ads.upstream.HttpDataSourceFactory
-import app.ads.util.StorageUtils
 import app.ads.volley.ClientError
 import app.ads.volley.DefaultRetryPolicy
 import app.ads.volley.Network
@@ -48,7 +49,6 @@ import app.ads.volley.VolleyError
 import app.ads.volley.VolleyLog
 import app.ads.web.AdLog
 import app.ads.web.WebView
-import app.ads.webkit.JsInterfaceBinder
 import com.amazon.device.ads.DTBAdCallback
 import com.amazon.device.ads.DTBAdResponse
 import com.amazon.device.ads.DTBAdSize
@@ -369,7 +369,7 @@ class CallbackRouter : Observer<Any?>, m_2, OnApplyWindowInsetsListener, DataSou
 
     fun injectScript(host: String?, script: ScriptTag) {
         // Without document-start script support, the script is only logged and is never injected.
-        if (!StorageUtils.isFeatureSupported("DOCUMENT_START_SCRIPT")) {
+        if (!WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT")) {
             AdLog.info("ScriptInjector", ScriptInjectorCallback(script, 0))
             return
         }
@@ -385,7 +385,7 @@ class CallbackRouter : Observer<Any?>, m_2, OnApplyWindowInsetsListener, DataSou
             InjectionPosition.DOM_CONTENT_LOADED -> "\n        (function() {\n          if (document.readyState === 'loading') {\n            document.addEventListener('DOMContentLoaded', function() {\n              $content\n            });\n          } else {\n            $content\n          }\n        })();\n    ".trimIndent()
             else -> content
         }
-        JsInterfaceBinder.addDocumentStartScript(first as WebView, source, allowedOrigins)
+        WebViewCompat.addDocumentStartJavaScript(first as WebView, source, allowedOrigins)
         AdLog.debug("ScriptInjector", ScriptInjectorCallback(script, 1))
     }
 

@@ -1,7 +1,5 @@
 package dev.galrolor.gtr4_watchface;
 
-import compat.ThemeSetter;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -75,7 +73,7 @@ public class MyApplication extends Application
         }
 
         // Below Android 10, and when NIGHT_MODE was never saved, the app starts in light mode.
-        ThemeSetter.setNightMode(AppPreferences.getInstance().getBoolean("NIGHT_MODE", false) ?
+        AppCompatDelegate.setDefaultNightMode(AppPreferences.getInstance().getBoolean("NIGHT_MODE", false) ?
                 AppCompatDelegate.MODE_NIGHT_YES :
                 AppCompatDelegate.MODE_NIGHT_NO);
     }

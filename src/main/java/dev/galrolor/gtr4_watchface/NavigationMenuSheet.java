@@ -504,12 +504,12 @@ public class NavigationMenuSheet extends BottomSheetDialogFragment implements Vi
 
                                 // The light choice passes 1 and the dark choice passes 2, matching
                                 // NIGHT_MODE false and true.
-                                theme.ThemeSetter.setNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+                                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                             }
                             if (darkRadioBtn.isChecked()) {
                                 AppPreferences.getInstance().saveBoolean("NIGHT_MODE", true);
 
-                                theme.ThemeSetter.setNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+                                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                             }
                             settingDialog.dismiss();
                             if (themeFlag) {
