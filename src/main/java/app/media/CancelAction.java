@@ -4,10 +4,10 @@ import actions.ActionListener;
 
 import app.icons.ChangeReceiver;
 
-import cancellation.CancelHandle;
-
 import core.LogUtil;
 import core.Operation;
+
+import io.reactivex.rxjava3.functions.Cancellable;
 
 import java.util.concurrent.PriorityBlockingQueue;
 
@@ -28,7 +28,7 @@ import tracking.EventTrackerConfig;
  * unregisters a ChangeReceiver, 1 stops a scan, 2 drops a queued item, and any other value
  * unregisters a StateReceiver.
  */
-public final class CancelAction implements CancelHandle {
+public final class CancelAction implements Cancellable {
     public final Object target;
     public final int kind;
     public final Object payload;

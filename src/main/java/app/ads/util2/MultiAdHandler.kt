@@ -246,7 +246,7 @@ class MultiAdHandler : AdContract, Releasable, VastRequestListener, androidx.dat
         }
     }
 
-    override fun d(owner: androidx.lifecycle.y_2?) {
+    override fun d(owner: androidx.lifecycle.LifecycleOwner?) {
     }
 
     override fun onLoadCompleted(loadable: Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long) {

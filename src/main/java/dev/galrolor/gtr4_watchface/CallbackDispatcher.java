@@ -4,6 +4,8 @@ import Cc.d_2;
 
 import W1.I_2;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import app.ads.measurement.h0_2;
 
 import zc.g_2;
@@ -14,7 +16,7 @@ import java.util.List;
  * Implements several callback interfaces. Kind selects the behaviour in accept and invoke, while
  * get and onActivityResult ignore it.
  */
-public final class CallbackDispatcher implements d_2, h.a_2, Z1.l, Hb.b_2 {
+public final class CallbackDispatcher implements d_2, ActivityResultCallback<Object>, Z1.l, Hb.b_2 {
     public final int kind;
 
     public CallbackDispatcher(int kind) {

@@ -23,6 +23,7 @@ import android.app.Activity;
 import android.app.usage.UsageStatsManager;
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import analytics.AnalyticsEvent;
@@ -91,15 +92,13 @@ import io.appmetrica.analytics.impl.v2_2;
 import java.io.IOException;
 import java.util.List;
 
-import insets.OrientationProperties;
-
 import function.ResultCallback;
 
 /**
  * Shared callback that forwards each call to its target object, picking the behaviour by variant number.
  */
 public final class a_2 implements p_2.b_2, CardRecyclerLayoutManager.a_2, d3_2, i0_2.c_2,
-        POBNetworkHandler.POBNetworkResultListener, OrientationProperties, i7_2, cj, OnUserEarnedRewardListener,
+        POBNetworkHandler.POBNetworkResultListener, OnApplyWindowInsetsListener, i7_2, cj, OnUserEarnedRewardListener,
         ConsentInformation.OnConsentInfoUpdateSuccessListener, DivPagerView.OnItemsUpdatedCallback, Invokable,
         ResultCallback, ConsentInfoListener, ActivationBarrierCallback, FunctionWithThrowable, FeatureCallback {
     /**
