@@ -12,6 +12,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.profileinstaller.ProfileInstallReceiver
+import io.reactivex.rxjava3.exceptions.Exceptions
 import java.io.Serializable
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList
@@ -206,7 +207,7 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            Ae.l.i(e)
+            Exceptions.throwIfFatal(e)
             val wrapped = NullPointerException("subscribeActual failed")
             wrapped.initCause(e)
             throw wrapped
@@ -304,7 +305,7 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
         parsable.F(offset)
         val cues = ArrayList<j9.b_2>()
         while (parsable.a() > 0) {
-            k9.a_2.c(parsable.a() >= 8, "Incomplete Mp4Webvtt Top Level box header found.")
+            com.google.android.exoplayer2.util.Assertions.checkArgument(parsable.a() >= 8, "Incomplete Mp4Webvtt Top Level box header found.")
             // Every box starts with a 4-byte size and a 4-byte type, and the size includes those 8
             // header bytes.
             val boxSize = parsable.g()
@@ -314,7 +315,7 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 var text: CharSequence? = null
                 var builder: j9.a_2? = null
                 while (remaining > 0) {
-                    k9.a_2.c(remaining >= 8, "Incomplete vtt cue box header found.")
+                    com.google.android.exoplayer2.util.Assertions.checkArgument(remaining >= 8, "Incomplete vtt cue box header found.")
                     val childSize = parsable.g()
                     val childType = parsable.g()
                     remaining -= 8
@@ -505,7 +506,7 @@ class DispatchAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     fun y(error: Exception) {
-        k9.a_2.o("MediaCodecAudioRenderer", "Audio sink error", error)
+        com.google.android.exoplayer2.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", error)
         val eventDispatcher = (target as q9.n_2).E0
         val handler = eventDispatcher.a
         // The error is always logged. The listener event is posted only when a handler exists.
