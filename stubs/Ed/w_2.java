@@ -4,6 +4,6 @@ package Ed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface w_2 extends ed.e_2 {
+public interface w_2 extends CoroutineContext.Element {
     Object b(CoroutineContext context);
 }

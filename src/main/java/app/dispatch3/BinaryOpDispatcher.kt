@@ -18,11 +18,11 @@ import com.moloco.sdk.publisher.MolocoSamplesKt
 import com.moloco.sdk.publisher.NativeAd
 import com.moloco.sdk.publisher.RewardedInterstitialAd
 import com.unity3d.services.core.network.domain.CleanupDirectory
-import ed.d_2
-import ed.e_2
 import java.io.File
 import kotlin.Pair
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function2
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -43,7 +43,7 @@ class BinaryOpDispatcher(val opcode: Int) : Function2<Any?, Any?, Any?> {
             0 -> return TimeoutConfigurations.a(p1 as JSONObject, p2 as Int)
             1 -> return (p1 as Int) + 1
             2 -> {
-                val element = p2 as e_2
+                val element = p2 as CoroutineContext.Element
                 // Non-w_2 elements leave the accumulator unchanged. For a w_2, an accumulator of 0
                 // becomes the element and 3 becomes 4. A non-Int accumulator counts as 1 and
                 // becomes 2.
@@ -54,7 +54,7 @@ class BinaryOpDispatcher(val opcode: Int) : Function2<Any?, Any?, Any?> {
             3 -> return (p1 as w_2?) ?: (p2 as? w_2)
             4 -> {
                 val state = p1 as z_2
-                val element = p2 as e_2
+                val element = p2 as CoroutineContext.Element
                 if (element is w_2) {
                     // The old state is stored at index d in b and the element in c, then d moves
                     // on. Both arrays need room for index d.
@@ -128,16 +128,16 @@ class BinaryOpDispatcher(val opcode: Int) : Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 val acc = p1 as CoroutineContext
-                val elem = p2 as e_2
-                val minusKey = acc.minusKey(elem.getKey())
+                val elem = p2 as CoroutineContext.Element
+                val minusKey = acc.minusKey(elem.key)
                 // When nothing remains besides elem's key, the result is elem alone.
-                if (minusKey === ed.g_2.b) return elem
+                if (minusKey === EmptyCoroutineContext) return elem
                 // keep the continuation interceptor outermost so it is found fastest
-                val interceptor = minusKey.get(ed.c_2.b) as d_2?
+                val interceptor = minusKey.get(ContinuationInterceptor.Key) as ContinuationInterceptor?
                     ?: return ed.b_2(elem, minusKey)
-                val left = minusKey.minusKey(ed.c_2.b)
+                val left = minusKey.minusKey(ContinuationInterceptor.Key)
                 // With only the interceptor left, the pair is interceptor followed by elem.
-                if (left === ed.g_2.b) return ed.b_2(interceptor, elem)
+                if (left === EmptyCoroutineContext) return ed.b_2(interceptor, elem)
                 return ed.b_2(interceptor, ed.b_2(elem, left))
             }
             22 -> {
@@ -161,12 +161,12 @@ class BinaryOpDispatcher(val opcode: Int) : Function2<Any?, Any?, Any?> {
             }
             28 -> {
                 val acc = p1 as CoroutineContext
-                val elem = p2 as e_2
+                val elem = p2 as CoroutineContext.Element
                 return acc.plus(elem)
             }
             else -> {
                 val acc = p1 as CoroutineContext
-                val elem = p2 as e_2
+                val elem = p2 as CoroutineContext.Element
                 return acc.plus(elem)
             }
         }

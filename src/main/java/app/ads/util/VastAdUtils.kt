@@ -38,7 +38,7 @@ abstract class VastAdUtils {
             if (result !is Bd.k_2) return
 
             val exceptionHandler = Bd.n_2(this@collectValue, builder, null)
-            zd.C_2.M(ed.g_2.b, exceptionHandler)
+            zd.C_2.M(kotlin.coroutines.EmptyCoroutineContext, exceptionHandler)
         }
 
         @JvmStatic

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.utils
 
-import ed.f_2
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -8,4 +8,4 @@ import kotlinx.coroutines.sync.Mutex
  */
 internal data class ReentrantMutexContextKey(
     val mutex: Mutex
-) : f_2
+) : CoroutineContext.Key<CoroutineContext.Element>
