@@ -1,11 +1,11 @@
 package com.appodeal.consent.cache;
 
-import coroutines.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.appodeal.ads.CacheKey;
 
 public final class LoadFormContinuation
-    extends ResumableContinuation
+    extends ContinuationImpl
 {
     public int label;
     public Object result;
@@ -21,7 +21,7 @@ public final class LoadFormContinuation
         return owner.load(null, this);
     }
 
-    public LoadFormContinuation(CacheKey cachekey, ResumableContinuation completion)
+    public LoadFormContinuation(CacheKey cachekey, ContinuationImpl completion)
     {
         super(completion);
         owner = cachekey;

@@ -1,12 +1,12 @@
 package com.appodeal.consent.networking;
 
-import coroutines.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.ClickState;
 
 import com.appodeal.ads.adapters.iab.mraid.interstitial.MultiRoleCallbackHolder;
 
 public final class ConsentFormContinuation
-    extends ResumableContinuation
+    extends ContinuationImpl
 {
     /**
      * Fields kept on the continuation so their values survive a suspension of loadForm.
@@ -27,7 +27,7 @@ public final class ConsentFormContinuation
         return owner.loadForm(this);
     }
 
-    public ConsentFormContinuation(ClickState clickstate, ResumableContinuation completion)
+    public ConsentFormContinuation(ClickState clickstate, ContinuationImpl completion)
     {
         super(completion);
         owner = clickstate;

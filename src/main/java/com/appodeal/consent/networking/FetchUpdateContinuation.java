@@ -1,6 +1,6 @@
 package com.appodeal.consent.networking;
 
-import coroutines.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.appodeal.ads.api.ApiSender;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Success;
 
 public final class FetchUpdateContinuation
-    extends ResumableContinuation
+    extends ContinuationImpl
 {
     public int label;
     public Object result;
@@ -32,7 +32,7 @@ public final class FetchUpdateContinuation
         }
     }
 
-    public FetchUpdateContinuation(ApiSender apisender, ResumableContinuation completion)
+    public FetchUpdateContinuation(ApiSender apisender, ContinuationImpl completion)
     {
         super(completion);
         owner = apisender;

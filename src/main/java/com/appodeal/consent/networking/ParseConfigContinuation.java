@@ -1,6 +1,6 @@
 package com.appodeal.consent.networking;
 
-import coroutines.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.device.DeviceUtils;
 
 import com.appodeal.consent.cache.ConsentPrefs;
@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ParseConfigContinuation
-    extends ResumableContinuation
+    extends ContinuationImpl
 {
     /**
      * These fields keep the loop state of buildConsentCacheJson, such as its index into statuses,

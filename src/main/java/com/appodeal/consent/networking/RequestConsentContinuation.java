@@ -1,6 +1,6 @@
 package com.appodeal.consent.networking;
 
-import coroutines.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.ClickState;
 
 import com.appodeal.ads.api.ApiRequester;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Success;
 
 public final class RequestConsentContinuation
-    extends ResumableContinuation
+    extends ContinuationImpl
 {
     public int label;
     /**
@@ -39,7 +39,7 @@ public final class RequestConsentContinuation
         }
     }
 
-    public RequestConsentContinuation(ApiRequester apirequester, ResumableContinuation completion)
+    public RequestConsentContinuation(ApiRequester apirequester, ContinuationImpl completion)
     {
         super(completion);
         owner = apirequester;

@@ -2,7 +2,7 @@ package com.appodeal.consent.networking;
 
 import core.Success;
 
-import coroutines.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.device.ConsentApi;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class SendConsentContinuation
-    extends ResumableContinuation
+    extends ContinuationImpl
 {
     public int label;
     public Object result;

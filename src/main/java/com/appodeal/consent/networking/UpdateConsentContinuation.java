@@ -2,7 +2,7 @@ package com.appodeal.consent.networking;
 
 import android.content.Context;
 
-import coroutines.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.ClickState;
 
 import com.appodeal.consent.ConsentUpdateRequestParameters;
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Success;
 
 public final class UpdateConsentContinuation
-    extends ResumableContinuation
+    extends ContinuationImpl
 {
     /**
      * These fields keep update's locals across suspensions. step and savedStep hold its progress.
@@ -50,7 +50,7 @@ public final class UpdateConsentContinuation
         }
     }
 
-    public UpdateConsentContinuation(ConsentSource consentsource, ResumableContinuation completion)
+    public UpdateConsentContinuation(ConsentSource consentsource, ContinuationImpl completion)
     {
         super(completion);
         owner = consentsource;

@@ -1,13 +1,13 @@
 package com.appodeal.consent.revoke;
 
-import coroutines.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import core.Success;
 
 public final class RevokeConsentContinuation
-    extends ResumableContinuation
+    extends ContinuationImpl
 {
     public int label;
     public Object result;
@@ -30,7 +30,7 @@ public final class RevokeConsentContinuation
         }
     }
 
-    public RevokeConsentContinuation(c_2 consentrevoker, ResumableContinuation completion)
+    public RevokeConsentContinuation(c_2 consentrevoker, ContinuationImpl completion)
     {
         super(completion);
         owner = consentrevoker;

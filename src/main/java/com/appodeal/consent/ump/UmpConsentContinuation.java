@@ -1,13 +1,13 @@
 package com.appodeal.consent.ump;
 
-import coroutines.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import core.Success;
 
 public final class UmpConsentContinuation
-    extends ResumableContinuation
+    extends ContinuationImpl
 {
     public int label;
     public Object result;
@@ -30,7 +30,7 @@ public final class UmpConsentContinuation
         }
     }
 
-    public UmpConsentContinuation(UmpConsentForm umpconsentform, ResumableContinuation completion)
+    public UmpConsentContinuation(UmpConsentForm umpconsentform, ContinuationImpl completion)
     {
         super(completion);
         owner = umpconsentform;

@@ -3,14 +3,14 @@ package com.moloco.sdk.internal.publisher.nativead;
 /**
  * Continuation for NativeAdLoader2.bindAssets, carrying the container and view across suspensions.
  */
-public final class BindAssetsContinuation extends gd.c_2 {
+public final class BindAssetsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object container;
     public final NativeAdLoader2 this$0;
     public int label;
     public Object result;
     public Object view;
 
-    public BindAssetsContinuation(NativeAdLoader2 nativeAdLoaderImpl, gd.c_2 completion) {
+    public BindAssetsContinuation(NativeAdLoader2 nativeAdLoaderImpl, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = nativeAdLoaderImpl;
     }

@@ -7,7 +7,7 @@ import com.moloco.sdk.internal.publisher.PublisherInfo;
  * Continuation for NativeAdLoader2.fetchAssets, keeping the request, ad info and assets between
  * resumptions.
  */
-public final class FetchAssetsContinuation extends gd.c_2 {
+public final class FetchAssetsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object assets;
     public final NativeAdLoader2 this$0;
     public int label;
@@ -15,7 +15,7 @@ public final class FetchAssetsContinuation extends gd.c_2 {
     public Object result;
     public AdInfo adInfo;
 
-    public FetchAssetsContinuation(NativeAdLoader2 nativeAdLoaderImpl, gd.c_2 completion) {
+    public FetchAssetsContinuation(NativeAdLoader2 nativeAdLoaderImpl, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = nativeAdLoaderImpl;
     }

@@ -6,7 +6,7 @@ import com.moloco.sdk.acm.AdInfo;
  * Continuation for NativeAdLoader2.loadAd. It holds the loader, placement id and ad info across a
  * suspension.
  */
-public final class LoadAdContinuation extends gd.c_2 {
+public final class LoadAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdInfo adInfo;
     public final NativeAdLoader2 this$0;
     public int label;
@@ -14,7 +14,7 @@ public final class LoadAdContinuation extends gd.c_2 {
     public Object result;
     public String placementId;
 
-    public LoadAdContinuation(NativeAdLoader2 nativeAdLoaderImpl, gd.c_2 completion) {
+    public LoadAdContinuation(NativeAdLoader2 nativeAdLoaderImpl, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = nativeAdLoaderImpl;
     }

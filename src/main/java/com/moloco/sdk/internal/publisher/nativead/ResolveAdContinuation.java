@@ -7,7 +7,7 @@ import com.moloco.sdk.internal.publisher.PublisherInfo;
  * Continuation for NativeAdLoader2.resolveAd, keeping the bid, payload and publisher info across a
  * suspension.
  */
-public final class ResolveAdContinuation extends gd.c_2 {
+public final class ResolveAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Bid bid;
     public Object payload;
     public final NativeAdLoader2 this$0;
@@ -15,7 +15,7 @@ public final class ResolveAdContinuation extends gd.c_2 {
     public Object result;
     public PublisherInfo publisherInfo;
 
-    public ResolveAdContinuation(NativeAdLoader2 nativeAdLoaderImpl, gd.c_2 completion) {
+    public ResolveAdContinuation(NativeAdLoader2 nativeAdLoaderImpl, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = nativeAdLoaderImpl;
     }

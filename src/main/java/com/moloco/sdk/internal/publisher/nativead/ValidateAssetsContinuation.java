@@ -4,12 +4,12 @@ package com.moloco.sdk.internal.publisher.nativead;
  * Continuation for validateAssets. It keeps no extra locals, only the label and the resumed
  * result.
  */
-public final class ValidateAssetsContinuation extends gd.c_2 {
+public final class ValidateAssetsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final NativeAdLoader2 this$0;
     public int label;
     public Object result;
 
-    public ValidateAssetsContinuation(NativeAdLoader2 nativeAdLoaderImpl, gd.c_2 completion) {
+    public ValidateAssetsContinuation(NativeAdLoader2 nativeAdLoaderImpl, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = nativeAdLoaderImpl;
     }

@@ -3,12 +3,12 @@ package com.moloco.sdk.internal.publisher.nativead;
 /**
  * Continuation for waitForResult. The value is returned without wrapping, unlike the asset steps.
  */
-public final class WaitForResultContinuation extends gd.c_2 {
+public final class WaitForResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final NativeAdLoader2 this$0;
     public int label;
     public Object result;
 
-    public WaitForResultContinuation(NativeAdLoader2 nativeAdLoaderImpl, gd.c_2 completion) {
+    public WaitForResultContinuation(NativeAdLoader2 nativeAdLoaderImpl, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = nativeAdLoaderImpl;
     }

@@ -10,7 +10,7 @@ import app.ads2.CacheSpanOrder;
  * Continuation for CacheSpanOrder.parseAssets, keeping the assets, source and timeout between
  * resumptions.
  */
-public final class ParseAssetsContinuation extends gd.c_2 {
+public final class ParseAssetsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List assets;
     public Object result;
     public Object source;

@@ -9,7 +9,7 @@ import app.ads2.CacheSpanOrder;
 /**
  * Continuation for CacheSpanOrder.parseResponse, holding the model across a suspension.
  */
-public final class ParseResponseContinuation extends gd.c_2 {
+public final class ParseResponseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NativeAdModel model;
     public Object result;
     public int label;

@@ -11,7 +11,7 @@ import app.ads2.CacheSpanOrder;
  * Continuation for CacheSpanOrder.parseVast. It keeps the vast callback, model and timeout alive
  * across a suspension.
  */
-public final class ParseVastContinuation extends gd.c_2 {
+public final class ParseVastContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public VastAdModel model;
     public Object result;
     public int label;
