@@ -2,19 +2,19 @@
 // finished kotlinx-coroutines Deferred's outcome to its completer.
 package app.util;
 
-import coroutines.BackgroundTask;
 import futures.AppPreferences;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 public final class ClickPointTask implements Function1<Throwable, Unit> {
     private final int kind;
     private final AppPreferences completer;
-    private final BackgroundTask task;
+    private final Job task;
 
-    public ClickPointTask(int kind, AppPreferences completer, BackgroundTask task) {
+    public ClickPointTask(int kind, AppPreferences completer, Job task) {
         this.kind = kind;
         this.completer = completer;
         this.task = task;

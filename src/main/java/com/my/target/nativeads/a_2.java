@@ -64,12 +64,12 @@ import com.unity3d.ads.adplayer.AndroidWebViewContainer;
 import com.yandex.div.core.view2.divs.widgets.DivPagerView;
 import com.yandex.div.internal.widget.indicator.PagerIndicatorView;
 
-import coroutines.BackgroundTask;
-import coroutines.PendingResult;
-
 import dev.galrolor.gtr4_watchface.ConsentManager2;
 
 import encoding.PlaylistParserFactory;
+
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 import playback.ComponentListener;
 import playback.UrlRewriter;
@@ -162,9 +162,9 @@ public final class a_2 implements p_2.b_2, CardRecyclerLayoutManager.a_2, d3_2, 
 
     @Override
     public Object attachCompleter(AppPreferences completer) {
-        // The target must be a PendingResult. The completer is handed on when the task completes,
+        // The target must be a Deferred. The completer is handed on when the task completes,
         // and the returned string is only a label.
-        BackgroundTask task = (PendingResult) this.c;
+        Job task = (Deferred) this.c;
         task.invokeOnCompletion(new ClickPointTask(19, completer, task));
         return "Deferred.asListenableFuture";
     }
