@@ -34,7 +34,6 @@ import com.unity3d.mediation.LevelPlayConfiguration
 import com.unity3d.mediation.LevelPlayInitError
 import com.unity3d.mediation.LevelPlayInitListener
 import contracts.AdContract
-import coroutinecalls.CoroutineCalls
 import countdown.CountdownListener
 import dash.DashSource
 import dash.IsoTimestampParser
@@ -59,8 +58,11 @@ import io.bidmachine.iab.vast.activity.VastActivity
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jsonbuild.JsonArrayFiller
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
 import loadevents.LoadEventData
 import loader.LoadCallback
 import loader.LoadRunner
@@ -580,7 +582,7 @@ class MultiAdHandler : AdContract, Releasable, VastRequestListener, androidx.dat
             logInternal("AmazonAdLoader", "all load calls except the first one are ignored")
             return loaded
         }
-        val pair = CoroutineCalls.runWithTimeout(
+        val pair = withTimeoutOrNull(
             timeoutMs,
             com.appodeal.ads.adapters.applovin_max.mediation.amazon.d_2(size, null, 0)
         ) as Pair<*, *>?
@@ -640,12 +642,8 @@ class MultiAdHandler : AdContract, Releasable, VastRequestListener, androidx.dat
     }
 
     fun runScript(script: String) {
-        CoroutineCalls.launchJob(
-            CoroutineCalls.scopeOf(Dispatchers.Main),
-            null,
-            null,
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.e_2(this, script, null),
-            3
+        CoroutineScope(Dispatchers.Main).launch(
+            block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.e_2(this, script, null)
         )
     }
 

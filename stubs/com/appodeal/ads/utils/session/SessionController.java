@@ -6,18 +6,18 @@ import com.appodeal.ads.ScopeHolder;
 import com.appodeal.ads.context.AppContext;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import providers.ActivityProviderImpl2;
 import scopes.ManagedScope;
-import zd.CoroutineJob;
 
 public class SessionController {
     public final ManagedScope scope;
     public final Clock clock;
     public final Lazy<MutableStateFlow<SessionUpdate>> stateLazy =
             LazyKt.lazy(() -> StateFlowKt.MutableStateFlow(new SessionUpdate()));
-    public CoroutineJob job;
+    public Job job;
 
     public SessionController(ManagedScope scope, AppContext context, Clock clock, ScopeHolder scopeHolder,
                              ActivityProviderImpl2 activityProvider) {

@@ -8,14 +8,15 @@ import com.appodeal.ads.storage.CampaignFrequencyStorage;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ads.util2.MultiAdHandler;
-
-import zd.CoroutineJob;
-import zd.CoroutineLauncher;
 
 /* Mode 0 clears the stored session value and resets the session state; mode 1 restarts the session job. */
 public final class ResetSessionCoroutine extends gd.h_2 implements Function2 {
@@ -80,13 +81,13 @@ public final class ResetSessionCoroutine extends gd.h_2 implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // The previous job is cancelled before a new one starts, so restarts through this
                 // path never leave two jobs running.
-                CoroutineJob job = controller.job;
+                Job job = controller.job;
                 if (job != null) {
                     job.cancel(null);
                 }
                 CoroutineBlock block = new CoroutineBlock(controller, null, 16);
                 // The new job is stored so the next restart can cancel it.
-                controller.job = CoroutineLauncher.launchJob(controller.scope, null, null, block, 3);
+                controller.job = BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 return unit;
             }
         }
