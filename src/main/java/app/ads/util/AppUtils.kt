@@ -201,7 +201,7 @@ abstract class AppUtils {
 
             // API 28 and above take the helper, so only older releases reach the reflective path.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                return Z0.a_2.a(looper)
+                return Handler.createAsync(looper)
             }
             try {
                 val constructor: Constructor<Handler> =
