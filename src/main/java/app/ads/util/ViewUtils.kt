@@ -38,7 +38,7 @@ import app.ads.measurement.DisclaimerLayoutListener
 import app.ads.measurement.DisclaimerTextView
 import app.ads.measurement.VideoAdContent
 
-import compat.WindowInsetsControllerBase
+import androidx.core.view.WindowInsetsControllerCompat
 
 import descriptors.BuiltSerialDescriptor
 import descriptors.ClassDescriptorBuilder
@@ -53,11 +53,6 @@ import io.bidmachine.q_2
 import java.lang.ref.WeakReference
 import java.net.URL
 import java.util.Locale
-
-import insets.WindowInsetsControllerApi16
-import insets.WindowInsetsControllerApi26
-import insets.WindowInsetsControllerApi30
-import insets.WindowInsetsControllerApi35
 
 import kotlin.math.roundToInt
 
@@ -167,18 +162,9 @@ fun hideSystemBars(activity: Activity) {
         C0_2.r(activity.window, false)
         val window = activity.window
         val decorHelper = q_2(activity.window.decorView)
-        val sdkInt = Build.VERSION.SDK_INT
-        val controller: WindowInsetsControllerBase = if (sdkInt >= 35) {
-            WindowInsetsControllerApi35(window, decorHelper)
-        } else if (sdkInt >= Build.VERSION_CODES.R) {
-            WindowInsetsControllerApi30(window, decorHelper)
-        } else if (sdkInt >= Build.VERSION_CODES.O) {
-            WindowInsetsControllerApi26(window, decorHelper)
-        } else {
-            WindowInsetsControllerApi16(window, decorHelper)
-        }
+        val controller = WindowInsetsControllerCompat(window, decorHelper.view)
         controller.hide(519)
-        controller.applyImmersiveBehavior()
+        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     } else {
         // Sticky immersive mode lets a swipe show the bars temporarily, after which they hide
         // again.
