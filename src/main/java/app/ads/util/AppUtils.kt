@@ -20,6 +20,8 @@ import com.google.android.gms.tasks.Task
 import com.ironsource.Vh
 import com.moloco.sdk.internal.q_2
 
+import io.reactivex.rxjava3.internal.util.AtomicThrowable
+
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -32,6 +34,8 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.max
+
+import org.reactivestreams.Subscriber
 
 abstract class AppUtils {
     @Throws(IOException::class)
@@ -238,12 +242,12 @@ abstract class AppUtils {
          * Records [error] and terminates [subscriber] if no emission is in progress.
          */
         @JvmStatic
-        fun onErrorSerialized(subscriber: zc.k_2, error: Throwable, wip: AtomicInteger, errors: Qc.c_2) {
-            // Termination happens only when errors.g returns true and wip was 0 before the
-            // increment. Otherwise the raised count is left for the onNextSerialized call in
-            // progress.
-            if (errors.g(error) && wip.getAndIncrement() == 0) {
-                errors.j(subscriber)
+        fun onErrorSerialized(subscriber: Subscriber<*>, error: Throwable, wip: AtomicInteger, errors: AtomicThrowable) {
+            // Termination happens only when errors.tryAddThrowableOrReport returns true and wip was
+            // 0 before the increment. Otherwise the raised count is left for the onNextSerialized
+            // call in progress.
+            if (errors.tryAddThrowableOrReport(error) && wip.getAndIncrement() == 0) {
+                errors.tryTerminateConsumer(subscriber)
             }
         }
 
@@ -252,7 +256,7 @@ abstract class AppUtils {
          * terminates it if an error arrived meanwhile.
          */
         @JvmStatic
-        fun onNextSerialized(subscriber: zc.k_2, value: Any?, wip: AtomicInteger, errors: Qc.c_2) {
+        fun onNextSerialized(subscriber: Subscriber<in Any?>, value: Any?, wip: AtomicInteger, errors: AtomicThrowable) {
             // The plain read avoids the compareAndSet while busy. A value arriving while wip is
             // nonzero is dropped, not queued.
             if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
@@ -260,7 +264,7 @@ abstract class AppUtils {
                 // A count above 0 after the decrement means onErrorSerialized ran during onNext,
                 // so termination falls to this thread.
                 if (wip.decrementAndGet() != 0) {
-                    errors.j(subscriber)
+                    errors.tryTerminateConsumer(subscriber)
                 }
             }
         }
