@@ -46,12 +46,12 @@ import app.ads.volley.Request
 import app.ads.volley.ResponseError
 import app.ads.volley.TimeoutError
 import app.ads.volley.VolleyError
-import app.ads.volley.VolleyLog
 import app.ads.web.AdLog
 import app.ads.web.WebView
 import com.amazon.device.ads.DTBAdCallback
 import com.amazon.device.ads.DTBAdResponse
 import com.amazon.device.ads.DTBAdSize
+import com.android.volley.VolleyLog
 import com.appodeal.ads.AdNetworkInitializationListener
 import com.appodeal.ads.AdNetworkMediationParams
 import com.appodeal.ads.Appodeal
