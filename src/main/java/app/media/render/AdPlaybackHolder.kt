@@ -1045,7 +1045,7 @@ class AdPlaybackHolder : W2.d_2, AdNetworkInitializationListener, fa.d_2, W3.c_2
             secondary as com.appodeal.ads.w2_2,
             error,
         )
-        com.appodeal.ads.p2_2.a.post(task)
+        threading.MainHandler.handler.post(task)
     }
 
     override fun onInitializationFinished() {

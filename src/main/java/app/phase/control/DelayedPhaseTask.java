@@ -4,10 +4,10 @@ import app.icons.AnimatorTracker;
 import app.icons.Schedulable;
 import app.icons.DelayedTask;
 import app.log.MainThread;
-import app.os.MainHandler;
 import app.util.TaskTracker;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineScope;
+import threading.MainHandler;
 
 /**
  * Applies a delay to a Schedulable target that is an AnimatorTracker, and runs or posts its

@@ -23,6 +23,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.ads.bridge2.CallbackRouter
 import tasks.DispatchAdUnitRunnable
+import threading.MainHandler
 
 /**
  * One network's ad within a request. Descriptor values are read from data, and some are
