@@ -89,7 +89,6 @@ public class MainScreenJobsTest {
         SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefreshLayout);
         FirebaseFirestore.setServerReachable(false);
         try {
-            swipe.setRefreshing(true);
             Screens.pullToRefresh(swipe);
 
             assertFalse(swipe.isRefreshing());
