@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -210,8 +211,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Obtain the FirebaseAnalytics instance.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        // Must follow getInstance, since it writes through mFirebaseAnalytics. All four consent
-        // types are granted here regardless of the outcome of the form shown in workWithGDPR.
+        // Must follow getInstance, since it writes through mFirebaseAnalytics. This applies the
+        // answers of an earlier session; handleConsentFormDismissed applies this session's.
         consentModeV2();
 
         db = FirebaseFirestore.getInstance();
@@ -270,18 +271,40 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void getRemoteConfig() {
     }
 
+    /**
+     * Sets the four consent types from the user's answers in the consent form, which UMP keeps as
+     * the IAB TCF purpose string ('1' for each purpose consented to, purpose 1 first). Without that
+     * string they are granted only where no consent is required.
+     */
     private void consentModeV2() {
+        String purposes = PreferenceManager.getDefaultSharedPreferences(this)
+                .getString("IABTCF_PurposeConsents", null);
+        boolean notRequired = purposes == null && UserMessagingPlatform.getConsentInformation(this)
+                .getConsentStatus() == ConsentInformation.ConsentStatus.NOT_REQUIRED;
         EnumMap<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus> consentSettings =
                 new EnumMap<>(FirebaseAnalytics.ConsentType.class);
+        // Purpose 1 stores and reads data on the device, 3 and 4 personalise ads, 7 measures them.
         consentSettings.put(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE,
-                FirebaseAnalytics.ConsentStatus.GRANTED);
+                consentFor(notRequired, purposes, 1));
         consentSettings.put(FirebaseAnalytics.ConsentType.AD_STORAGE,
-                FirebaseAnalytics.ConsentStatus.GRANTED);
+                consentFor(notRequired, purposes, 1));
         consentSettings.put(FirebaseAnalytics.ConsentType.AD_USER_DATA,
-                FirebaseAnalytics.ConsentStatus.GRANTED);
+                consentFor(notRequired, purposes, 1, 7));
         consentSettings.put(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION,
-                FirebaseAnalytics.ConsentStatus.GRANTED);
+                consentFor(notRequired, purposes, 3, 4));
         mFirebaseAnalytics.setConsent(consentSettings);
+    }
+
+    private static FirebaseAnalytics.ConsentStatus consentFor(boolean notRequired,
+            @Nullable String purposes, int... needed) {
+        if (!notRequired) {
+            for (int purpose : needed) {
+                if (purposes == null || purposes.length() < purpose || purposes.charAt(purpose - 1) != '1') {
+                    return FirebaseAnalytics.ConsentStatus.DENIED;
+                }
+            }
+        }
+        return FirebaseAnalytics.ConsentStatus.GRANTED;
     }
 
     private void checkPermission() {
@@ -315,6 +338,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     formError.getErrorCode(),
                     formError.getMessage()));
         }
+        activity.consentModeV2();
         if (activity.consentInformation.canRequestAds()) {
             activity.initializeMobileAdsSdk();
         }

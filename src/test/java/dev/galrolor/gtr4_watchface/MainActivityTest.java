@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.Set;
 
 /** The main screen, started as the app starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +61,17 @@ public class MainActivityTest {
         MainActivity activity = start();
 
         assertEquals(List.of("newest", "middle", "old"), listed(activity));
+    }
+
+    @Test
+    public void declinedConsentIsNotGrantedToAnalyticsOrAds() {
+        // What UMP keeps after the user declines every purpose in the consent form.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("IABTCF_PurposeConsents", "00000000000").apply();
+
+        start();
+
+        assertEquals(4, FirebaseAnalytics.getConsent().size());
+        assertEquals(Set.of(FirebaseAnalytics.ConsentStatus.DENIED), Set.copyOf(FirebaseAnalytics.getConsent().values()));
     }
 }
