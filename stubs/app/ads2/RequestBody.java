@@ -8,7 +8,7 @@ public class RequestBody {
     }
 
     public RequestBody(IdentityBody identityBody, ReachabilityBody reachabilityBody, CarrierInfo carrierInfo,
-            ProfileInstaller sessionBody, TimeSourceBody timeBody, PrivacyBody privacyBody, ConfigBody configBody,
+            SessionBody sessionBody, TimeSourceBody timeBody, PrivacyBody privacyBody, ConfigBody configBody,
             DeviceBody deviceBody) {
     }
 }

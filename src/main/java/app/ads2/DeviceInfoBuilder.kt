@@ -87,12 +87,14 @@ class DeviceInfoBuilder(
         ProfileInstaller.instance
         System.currentTimeMillis()
         val sessionStart = session.sessionStart
-        Session.impressionCount(InterstitialType)
-        Session.impressionCount(RewardedType)
-        Session.impressionCount(BannerType)
+        val interstitialImpressions = Session.impressionCount(InterstitialType)
+        val rewardedImpressions = Session.impressionCount(RewardedType)
+        val bannerImpressions = Session.impressionCount(BannerType)
         val sessionId = session.sessionId
         val sessionCounter = session.sessionCounter
-        val sessionBody = ProfileInstaller()
+        val sessionBody = SessionBody(
+            sessionStart, sessionId, sessionCounter, interstitialImpressions, rewardedImpressions, bannerImpressions
+        )
 
         // Three clocks are read back to back: wall time, a monotonic nanosecond counter, and
         // uptime since boot.
