@@ -168,12 +168,15 @@ class BubbleTabBar constructor(context: Context, attrs: AttributeSet?) : LinearL
                 bubbleTab.isSelected = true
                 selectedItem = bubbleTab
             }
-            bubbleTab.setOnClickListener(
-                DialogClickListener(
-                    this,
-                    5,
-                ),
-            )
+            // A disabled tab keeps the cleared listener from createTab.
+            if (item.enabled) {
+                bubbleTab.setOnClickListener(
+                    DialogClickListener(
+                        this,
+                        5,
+                    ),
+                )
+            }
             addView(bubbleTab)
         }
         invalidate()
