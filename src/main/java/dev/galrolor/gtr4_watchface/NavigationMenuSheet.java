@@ -1,6 +1,7 @@
 package dev.galrolor.gtr4_watchface;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -74,6 +75,19 @@ public class NavigationMenuSheet extends BottomSheetDialogFragment implements Vi
      */
     public NavigationMenuSheet(Activity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * The fragment manager recreates a shown sheet through this constructor after a rotation or a
+     * process restore; onAttach then gives it its activity.
+     */
+    public NavigationMenuSheet() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = requireActivity();
     }
 
     /**

@@ -18,14 +18,18 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.asksira.dropdownview.DropDownView;
+import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import it.beppi.tristatetogglebutton_library.TriStateToggleButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -246,6 +250,22 @@ public class MainScreenJobsTest {
         Screens.sheetItem(activity, R.id.star);
         assertEquals(activity.getString(R.string.mail_huawei),
                 shadowOf(activity).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void aSheetShownDuringARotationComesBackAndStillWorks() {
+        data();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(controller.get()).clickMenuItem(android.R.id.home);
+        Screens.idle();
+
+        controller.recreate();
+        Screens.idle();
+
+        NavigationView nav = sheet(controller.get()).requireView().findViewById(R.id.nvView);
+        nav.getMenu().performIdentifierAction(R.id.menu_promo, 0);
+        Screens.idle();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.promo_action).isShown());
     }
 
     private static Fragment sheet(MainActivity activity) {
