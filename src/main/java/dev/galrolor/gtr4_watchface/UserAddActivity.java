@@ -568,7 +568,8 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
      * the add button only once an image is chosen.
      */
     private void replaceFileTest(String binPath, String gifPath) {
-        File srcFile = new File(binPath);
+        // On API 30 and up binPath is the document picker's URI string; its path ends in the name.
+        File srcFile = new File(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Uri.parse(binPath).getPath() : binPath);
         File srcFileGif = new File(gifPath);
         String destPath = "";
         if(AppPrefs.getInstance().getString("SELECT_APPLICATION", "MI_FIT").equals("MI_FIT")) {
@@ -596,7 +597,15 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
         File destFileGif = new File(pathGif.toString());
 
         try {
-            Je.a_2.a(srcFile, destFile);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                destFile.getParentFile().mkdirs();
+                try (InputStream binIn = getContentResolver().openInputStream(Uri.parse(binPath));
+                     OutputStream binOut = new FileOutputStream(destFile)) {
+                    Je.b_2.b(binIn, binOut);
+                }
+            } else {
+                Je.a_2.a(srcFile, destFile);
+            }
             Je.a_2.a(srcFileGif, destFileGif);
 
             InputStream inputStream = getResources().openRawResource(R.raw.infos);

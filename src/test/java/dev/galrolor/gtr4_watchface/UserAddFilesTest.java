@@ -125,11 +125,10 @@ public class UserAddFilesTest {
 
     @Test
     public void plainCopyPutsTheFilesAndInfosIntoTheFacesFolder() throws IOException {
-        // What the method dialog's "new method" button saves; the file picker answers request 1 with a path.
+        // What the method dialog's "new method" button saves; on API 30 and up the bin comes as a URI.
         AppPrefs.getInstance().saveBoolean("BLOETOOTH_METHOD", false);
         AppPrefs.getInstance().saveBoolean("online_method", false);
-        activity.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("result_file_path", bin.getPath()));
-        activity.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("result_file_path", gif.getPath()));
+        pickBoth();
         activity.findViewById(R.id.add_watch_face_btn).performClick();
 
         File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/" + ZEPP + "/files/watch_skin_local/face");
@@ -142,7 +141,7 @@ public class UserAddFilesTest {
         assertFalse(enabled(R.id.add_watch_face_btn));
 
         // A preview that cannot be read: the error toast, and the choice is cleared.
-        activity.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("result_file_path", bin.getPath()));
+        pick(R.id.choose_bin_btn, 100, Intent.ACTION_OPEN_DOCUMENT, Activity.RESULT_OK, Uri.fromFile(bin));
         activity.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("result_file_path", gif.getPath() + ".missing"));
         activity.findViewById(R.id.add_watch_face_btn).performClick();
         assertEquals(activity.getString(R.string.error_occurred), ShadowToast.getTextOfLatestToast());
@@ -169,8 +168,7 @@ public class UserAddFilesTest {
     }
 
     private Intent clickInfoAfterCopy() {
-        activity.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("result_file_path", bin.getPath()));
-        activity.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("result_file_path", gif.getPath()));
+        pickBoth();
         activity.findViewById(R.id.add_watch_face_btn).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.InfoBtnNotify).performClick();
