@@ -16,13 +16,15 @@ import com.google.android.ump.UserMessagingPlatform;
 public final class ConsentManager2 {
     private final ConsentInformation consentInformation;
     private static ConsentManager2 instance;
+    /** The callback of the running gatherConsent, told when the update or the form is done. */
+    private ActionCallback gatheringCallback;
 
     private ConsentManager2(Context context) {
         consentInformation = UserMessagingPlatform.getConsentInformation(context);
     }
 
     public static void notifyConsentFormError(FormError formError) {
-        completeAfterFormError(null, formError);
+        completeAfterFormError(instance.gatheringCallback, formError);
     }
 
     public static void showConsentFormIfRequired(Activity activity) {
@@ -38,7 +40,7 @@ public final class ConsentManager2 {
     }
 
     public static void notifyConsentRequestError(FormError formError) {
-        completeAfterRequestError(null, formError);
+        completeAfterRequestError(instance.gatheringCallback, formError);
     }
 
     /**
@@ -85,6 +87,7 @@ public final class ConsentManager2 {
     public void gatherConsent(Activity activity, ActionCallback actionCallback) {
         ConsentDebugSettings build = new ConsentDebugSettings.Builder(activity).addTestDeviceHashedId("TEST-DEVICE-HASHED-ID").build();
         ConsentRequestParameters parameters = new ConsentRequestParameters.Builder().setConsentDebugSettings(build).build();
+        gatheringCallback = actionCallback;
         consentInformation.requestConsentInfoUpdate(
                 activity,
                 parameters,
