@@ -362,10 +362,12 @@ public class FavoriteActivity extends AppCompatActivity {
 
                             // A favorite whose document no longer exists is dropped from the
                             // stored list, saved, and the screen is restarted with the shorter
-                            // list.
+                            // list, once however many favorites are gone.
                             favoriteIdList.remove(document.getId());
                             AppPreferences.getInstance().saveObject("FAVORITE_ID_LIST", favoriteIdList);
-                            startActivity(new Intent(FavoriteActivity.this, FavoriteActivity.class));
+                            if (!isFinishing()) {
+                                startActivity(new Intent(FavoriteActivity.this, FavoriteActivity.class));
+                            }
                             finish();
                         }
 

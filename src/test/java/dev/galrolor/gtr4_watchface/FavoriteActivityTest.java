@@ -2,6 +2,7 @@ package dev.galrolor.gtr4_watchface;
 
 import static dev.galrolor.gtr4_watchface.MainActivityTest.face;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,11 +50,13 @@ public class FavoriteActivityTest {
     public void aRemovedFaceIsDroppedAndTheListSaved() {
         FirebaseFirestore.setData("{\"GTR4_WatchFaces\": {" + face("a", 1000L, true, 1, "") + "}}");
 
-        FavoriteActivity favorites = openWithFavorites("a", "gone");
+        FavoriteActivity favorites = openWithFavorites("a", "gone", "goneToo");
 
         assertEquals(List.of("a"), AppPreferences.getInstance().getObject("FAVORITE_ID_LIST", List.class));
         assertTrue(favorites.isFinishing());
         FavoriteActivity again = Screens.open(favorites, FavoriteActivity.class);
+        // One new screen, however many favorites were gone.
+        assertNull(shadowOf(favorites).getNextStartedActivity());
         assertEquals(List.of("a"), Screens.listed(again.findViewById(R.id.recyclerView)));
     }
 
